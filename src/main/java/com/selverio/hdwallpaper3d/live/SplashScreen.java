@@ -1,0 +1,108 @@
+package com.selverio.hdwallpaper3d.live;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.selverio.hdwallpaper3d.live.onlyme.FirstOpenActivity;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.ci6;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.dd;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.h60;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.hh6;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.hi6;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.x26;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.xb6;
+import shared.AdsConfig;
+import shared.ApiClient;
+import shared.ApiService;
+import shared.AppOpenManager;
+import shared.StatusCallback;
+
+/**
+ * Builds the shared API client once and asks for status. After seven seconds it opens
+ * FirstOpenActivity, first showing an app-open ad when the manager allows one.
+ */
+public class SplashScreen extends dd {
+    public AdsConfig adsConfig;
+    public String splashPackage, mainPackage, openPackage, exitPackage, bannerPackage, nativePackage;
+    public Integer splashStatus, mainStatus, openStatus, exitStatus, bannerStatus, nativeStatus, adChoiceStatus;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mnto_splash_activity);
+
+        // ApiClient.retrofit is static. Only the first splash builds it, so the timeouts and base
+        // address below apply just to that build; later launches reuse it.
+        if (ApiClient.retrofit == null) {
+            xb6.a clientBuilder = new xb6().c();
+            TimeUnit unit = TimeUnit.SECONDS;
+            // Three client timeouts are set, each 60 seconds.
+            clientBuilder.b(60L, unit);
+            clientBuilder.c(60L, unit);
+            clientBuilder.d(60L, unit);
+            final xb6 client = new xb6(clientBuilder);
+
+            ci6.b retrofitBuilder = new ci6.b();
+            retrofitBuilder.a("https://api.example/");
+            Objects.requireNonNull(client, "client == null");
+            Objects.requireNonNull(client, "factory == null");
+            retrofitBuilder.b = client;
+            x26 gson = new x26();
+            hi6 converterFactory = new hi6(gson);
+            List<hh6.a> converterFactories = retrofitBuilder.d;
+            Objects.requireNonNull(converterFactory, "factory == null");
+            converterFactories.add(converterFactory);
+            ApiClient.retrofit = retrofitBuilder.b();
+        }
+
+        // The response is handled by StatusCallback. The delayed navigation below is scheduled
+        // whatever this call's outcome.
+        ApiClient.retrofit.b(ApiService.class).getStatus().z(new StatusCallback(this));
+
+
+        // Give the app-open ad time to load before leaving the splash screen
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Both branches end by starting FirstOpenActivity and finishing the splash.
+                if (!AppOpenManager.getInstance().shouldShowAd(SplashScreen.this)) {
+                    startActivity(new Intent(SplashScreen.this, FirstOpenActivity.class));
+                    finish();
+                } else {
+                    final AppOpenManager app = AppOpenManager.getInstance();
+                    SplashScreen mContext = SplashScreen.this;
+                    AppOpenManager.OnAdFinishedListener callback = new AppOpenManager.OnAdFinishedListener() {
+                        @Override
+                        public void onAdFinished() {
+                            startActivity(new Intent(SplashScreen.this, FirstOpenActivity.class));
+                            finish();
+                        }
+                    };
+                    // The listener sits on the shared manager instance, so it outlives this
+                    // runnable. It is cleared here only on the no-ad path.
+                    app.onAdFinishedListener = callback;
+                    h60 appOpenAd = app.appOpenAd;
+
+                    if (appOpenAd != null) {
+                        appOpenAd.d(mContext);
+                    } else {
+                        callback.onAdFinished();
+                        app.onAdFinishedListener = null;
+                    }
+
+                }
+            }
+        }, 7000);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+public final class ConfigRecordBuilder extends CompactBuilder<ConfigRecord, ConfigRecordBuilder> implements CompactMessageView {
+public ConfigRecordBuilder() {
+        super(ConfigRecord.defaultConfig());
+        }
+        }

@@ -1,0 +1,6 @@
+package common;
+
+public final class NoOpSuppressionStrategy extends SuppressionStrategy {
+    @Override
+    public final void suppress(Throwable thrown, Throwable suppressed) {}
+}

@@ -1,0 +1,19 @@
+package common;
+
+import java.util.concurrent.Executor;
+
+public final class SchedulerProvider implements InstanceFactory {
+    public final InstanceProvider<SignalSource> editorProvider;
+
+    public SchedulerProvider(InstanceProvider<SignalSource> sourceProvider, InstanceProvider<Executor> executorProvider) {
+        this.editorProvider = sourceProvider;
+    }
+
+    @Override
+    public final Object create() {
+        SignalSource source = this.editorProvider.get();
+        TaskExecutor executor = BackgroundExecutors.DEFAULT;
+        AdUtil.checkNotNull(executor);
+        return new ScheduledSignalSource<>(source, executor);
+    }
+}

@@ -1,0 +1,17 @@
+package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
+
+/**
+ * Builds a new ComponentHolder on every get call, always around SharedComponents.DEFAULT.
+ */
+public final class ContextSupplier implements ValueFactory {
+    public ContextSupplier(ValueProvider<SharedComponent> provider) {
+    }
+
+    @Override
+    public final Object get() {
+        SharedComponent component = SharedComponents.DEFAULT;
+        // DEFAULT must already be set when get runs.
+        CommonUtils.checkNotNull(component);
+        return new ComponentHolder(component);
+    }
+}

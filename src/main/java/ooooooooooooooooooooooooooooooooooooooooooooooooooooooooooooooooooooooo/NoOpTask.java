@@ -1,0 +1,5 @@
+package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
+
+public final class NoOpTask extends TaskBase
+{
+}

@@ -1,0 +1,8 @@
+package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
+
+public interface TextProvider
+{
+    String getText();
+    
+    void registerCallback(TextListener listener);
+}
