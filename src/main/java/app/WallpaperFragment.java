@@ -12,17 +12,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.selverio.hdwallpaper3d.live.R;
 import com.selverio.hdwallpaper3d.live.SmileEffect.SmileMainActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class WallpaperFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     public View rootView;
     public WallpaperAdapter adapter;
@@ -37,7 +40,7 @@ public class WallpaperFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         thumbPaths.clear();
         try {
             reloadThumbs();
@@ -97,7 +100,7 @@ public class WallpaperFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onDestroy() {
-        called = true;
+        super.onDestroy();
     }
 
     @Override
@@ -180,7 +183,7 @@ public class WallpaperFragment extends BaseFragment implements SwipeRefreshLayou
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View view = ViewInflater.inflate(viewGroup, R.layout.grid_itemthumb, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_itemthumb, viewGroup, false);
             ThumbHolder holder = new ThumbHolder(view);
             return holder;
         }
@@ -191,7 +194,7 @@ public class WallpaperFragment extends BaseFragment implements SwipeRefreshLayou
             ThumbHolder thumbHolder = (ThumbHolder) holder;
             thumbHolder.image.setId(position);
             thumbHolder.deleteView.setVisibility(View.VISIBLE);
-            ((ImageRequest) ImageLoader.with(context).load(((String) items.get(position)).toString()).placeholder(thumbHolder.image.getDrawable())).into(thumbHolder.image);
+            ((RequestBuilder) Glide.with(context).load(((String) items.get(position)).toString()).placeholder(thumbHolder.image.getDrawable())).into(thumbHolder.image);
             thumbHolder.deleteView.setOnClickListener(new DeleteThumbListener(this, position));
             thumbHolder.image.setOnClickListener(new ThumbClickListener(this, position));
         }

@@ -34,15 +34,15 @@ public class DownloadCallback implements DownloadListener {
         Log.e((String) "", (String) this.detail);
         this.task.activity.index = 1 + this.task.activity.index;
         if (this.task.activity.index == 1) {
-            SmileMainActivity.DownloadTask.relayProgressFirst(this.task, new Integer[]{30});
+            SmileMainActivity.DownloadTask.relayProgress(this.task, new Integer[]{30});
         } else if (this.task.activity.index == 2) {
-            SmileMainActivity.DownloadTask.relayProgressSecond(this.task, new Integer[]{50});
+            SmileMainActivity.DownloadTask.relayProgress(this.task, new Integer[]{50});
         } else {
-            SmileMainActivity.DownloadTask.relayProgressThird(this.task, new Integer[]{85});
+            SmileMainActivity.DownloadTask.relayProgress(this.task, new Integer[]{85});
         }
         Log.d((String) "error", (String) ("storeImadge: " + this.task.activity.index));
         if (this.task.activity.imageCount == this.task.activity.index) {
-            SmileMainActivity.DownloadTask.relayProgressFourth(this.task, new Integer[]{100});
+            SmileMainActivity.DownloadTask.relayProgress(this.task, new Integer[]{100});
             this.task.activity.closeButton.setImageResource(R.drawable.close_unpress);
             this.task.activity.closeButton.setEnabled(true);
             this.task.activity.progressText.setText("Download complete");
@@ -56,8 +56,8 @@ public class DownloadCallback implements DownloadListener {
             this.task.activity.setupAnimation();
             this.task.activity.animationTimer.start();
             this.task.activity.bigWallpaperView.setVisibility(View.GONE);
-            this.task.activity.motionTracker.resume();
-            this.task.activity.parallaxView.reload();
+            this.task.activity.motionTracker.start();
+            this.task.activity.parallaxView.refresh();
         }
     }
 }

@@ -1,22 +1,27 @@
 package common;
 
-public class SingleTypeFactory implements AdapterFactory {
-  public final JsonAdapter adapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public class SingleTypeFactory implements TypeAdapterFactory {
+  public final TypeAdapter adapter;
   public final Class type;
 
-  public SingleTypeFactory(Class type, JsonAdapter adapter) {
+  public SingleTypeFactory(Class type, TypeAdapter adapter) {
     this.type = type;
     this.adapter = adapter;
   }
 
   @Override
-  public <T> JsonAdapter<T> adapterFor(JsonMapper mapper, TypeRef<T> typeRef) {
-    return typeRef.rawType == type ? adapter : null;
+  public <T> TypeAdapter<T> create(Gson mapper, TypeToken<T> typeRef) {
+    return typeRef.getRawType() == type ? adapter : null;
   }
 
   @Override
   public String toString() {
-    StringBuilder stringBuilder = Texts.builder("Factory[type=");
+    StringBuilder stringBuilder = new StringBuilder("Factory[type=");
     stringBuilder.append(type.getName());
     stringBuilder.append(",adapter=");
     stringBuilder.append(adapter);

@@ -1,11 +1,14 @@
 package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-public class AppCompatInitializer implements ContextAvailableListener {
-    public final CompatActivity owner;
+public class AppCompatInitializer implements OnContextAvailableListener {
+    public final AppCompatActivity owner;
 
-    public AppCompatInitializer(CompatActivity owner) {
+    public AppCompatInitializer(AppCompatActivity owner) {
         this.owner = owner;
     }
 
@@ -15,8 +18,8 @@ public class AppCompatInitializer implements ContextAvailableListener {
      */
     @Override
     public void onContextAvailable(Context context) {
-        CompatDelegate delegate = this.owner.getCompatDelegate();
+        AppCompatDelegate delegate = this.owner.getDelegate();
         delegate.installViewFactory();
-        delegate.onCreate(this.owner.savedStateController.registry.consumeRestoredState("androidx:appcompat"));
+        delegate.onCreate(this.owner.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
     }
 }

@@ -1,13 +1,16 @@
 package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
 
-public interface ByteSink extends DataSink, WritableByteChannel {
+public interface ByteSink extends Sink, WritableByteChannel {
     ByteSink write(byte[] source);
 
     ByteSink writeUtf8(String string);
 
-    ByteSink writeByteString(ImmutableBytes byteString);
+    ByteSink writeByteString(ByteString byteString);
 
     ByteSink write(byte[] source, int offset, int byteCount);
 
@@ -26,5 +29,5 @@ public interface ByteSink extends DataSink, WritableByteChannel {
     @Override
     void flush();
 
-    SinkBuffer getBuffer();
+    Buffer getBuffer();
 }

@@ -1,5 +1,6 @@
 package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
 
 public abstract class CodedOutputStream extends OutputBase {
@@ -107,7 +108,7 @@ public abstract class CodedOutputStream extends OutputBase {
         try {
             i = Utf8Encoding.encodedLength(str);
         } catch (InvalidUtf8Exception unused) {
-            i = str.getBytes(InternalCharsets.UTF_8).length;
+            i = str.getBytes(StandardCharsets.UTF_8).length;
         }
         return varint32Size(i) + i;
     }

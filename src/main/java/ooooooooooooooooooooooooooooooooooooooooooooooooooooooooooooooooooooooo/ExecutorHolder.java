@@ -1,9 +1,11 @@
 package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 public final class ExecutorHolder {
-    public final ConnectionPoolImpl executor;
+    public final RealConnectionPool executor;
 
     /**
      * The 5L value is in minutes, the unit passed alongside it. Both null checks are on values
@@ -12,7 +14,7 @@ public final class ExecutorHolder {
     public ExecutorHolder() {
         TimeUnit timeUnit = TimeUnit.MINUTES;
         NullChecks.checkParameterNotNull(timeUnit, "timeUnit");
-        ConnectionPoolImpl delegate = new ConnectionPoolImpl(TaskScheduler.INSTANCE, 5, 5L, timeUnit);
+        RealConnectionPool delegate = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit);
         NullChecks.checkParameterNotNull(delegate, "delegate");
         this.executor = delegate;
     }

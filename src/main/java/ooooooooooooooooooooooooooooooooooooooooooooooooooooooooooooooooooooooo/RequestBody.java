@@ -1,31 +1,36 @@
 package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+
 /**
  * Subclasses supply the content type and write their bytes into the sink.
  */
 public abstract class RequestBody {
     public static final Companion Companion = new Companion(null);
 
-    public static final RequestBody create(ContentType contentType, String content) {
-        NullChecks.checkParameterNotNull(null, "content");
-        NullChecks.checkParameterNotNull(null, "$this$toRequestBody");
-        byte[] bytes = ((String) null).getBytes(TextCharsets.UTF_8);
+    public static final RequestBody create(MediaType contentType, String content) {
+        NullChecks.checkParameterNotNull(content, "content");
+        NullChecks.checkParameterNotNull(content, "$this$toRequestBody");
+        byte[] bytes = content.getBytes(Charsets.UTF_8);
         NullChecks.checkExpressionNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         NullChecks.checkParameterNotNull(bytes, "$this$toRequestBody");
-        ByteChecks.checkOffsetAndCount(bytes.length, 0, length);
-        return new ByteArrayRequestBody(bytes, null, length, 0);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
+        return new ByteArrayRequestBody(bytes, contentType, length, 0);
     }
 
     /**
      * The body spans the whole array: offset 0, count equal to its length.
      */
-    public static final RequestBody create(ContentType contentType, byte[] bArr) {
+    public static final RequestBody create(MediaType contentType, byte[] bArr) {
         int length = bArr.length;
         NullChecks.checkParameterNotNull(bArr, "content");
         NullChecks.checkParameterNotNull(bArr, "$this$toRequestBody");
-        ByteChecks.checkOffsetAndCount(bArr.length, 0, length);
-        return new ByteArrayRequestBody(bArr, null, length, 0);
+        Util.checkOffsetAndCount(bArr.length, 0, length);
+        return new ByteArrayRequestBody(bArr, contentType, length, 0);
     }
 
     /**
@@ -35,7 +40,7 @@ public abstract class RequestBody {
         return -1L;
     }
 
-    public abstract ContentType contentType();
+    public abstract MediaType contentType();
 
     public abstract void writeTo(ByteSink byteSink);
 
@@ -43,7 +48,7 @@ public abstract class RequestBody {
         /**
          * The marker parameter is not used.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

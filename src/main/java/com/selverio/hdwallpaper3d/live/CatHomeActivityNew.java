@@ -24,16 +24,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import lib.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import lib.CatWallpaperClickListener;
 import lib.CategoryInfo;
-import lib.FormBody;
-import lib.HttpCall;
-import lib.HttpClient;
-import lib.HttpRequest;
-import lib.HttpResponse;
-import lib.ImageLoader;
-import lib.Util;
+import okhttp3.FormBody;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import com.bumptech.glide.Glide;
+import android.view.LayoutInflater;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Shows one category's wallpapers in a two-column staggered grid, loaded once from
  * CategoryInfo.url when the screen is created.
  */
-public class CatHomeActivityNew extends BaseActivity {
+public class CatHomeActivityNew extends AppCompatActivity {
     public CatWallpaperAdapter adapter;
     public ImageView backButton;
     public RecyclerView wallpaperList;
@@ -128,9 +128,9 @@ public class CatHomeActivityNew extends BaseActivity {
         public Object doInBackground(Object[] params) {
             String go = null;
             try {
-                HttpClient client = new HttpClient();
+                OkHttpClient client = new OkHttpClient();
 
-                HttpRequest.Builder builder = new HttpRequest.Builder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(apiUrl);
 
 
@@ -140,13 +140,13 @@ public class CatHomeActivityNew extends BaseActivity {
 
                 // Both lists are empty, so the request is a POST with an empty form body.
                 builder.post(new FormBody(nameList, numberList));
-                HttpCall call = (HttpCall) client.newCall(builder.build());
-                HttpResponse response = call.execute();
+                Call call = (Call) client.newCall(builder.build());
+                Response response = call.execute();
                 if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
                 } else {
 
-                    return response.body.string();
+                    return response.body().string();
                 }
 
             } catch (IOException e) {
@@ -213,14 +213,14 @@ public class CatHomeActivityNew extends BaseActivity {
     public class CatWallpaperAdapter extends RecyclerView.Adapter<CatWallpaperAdapter.CatThumbViewHolder> {
         @Override
         public CatThumbViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = Util.inflate(parent, R.layout.mnto_item_wallpaper, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mnto_item_wallpaper, parent, false);
             return new CatThumbViewHolder(view);
         }
 
         @Override
         public void onBindViewHolder(CatThumbViewHolder holder, final int position) {
             // Thumbnails are always at "<filepath>/thumb.png", whatever getFilepath returns.
-            ImageLoader.with(CatHomeActivityNew.this).load(wallpapers.get(position).getFilepath() + "/thumb.png").into(holder.thumbnail);
+            Glide.with(CatHomeActivityNew.this).load(wallpapers.get(position).getFilepath() + "/thumb.png").into(holder.thumbnail);
             holder.thumbnail.setOnClickListener(new CatWallpaperClickListener(this, position));
 
         }

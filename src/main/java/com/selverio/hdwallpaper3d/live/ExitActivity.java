@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import lib.AdClientFactory;
 import lib.AdClientHolder;
-import lib.AdConfig;
+import shared.AdsConfig;
 import lib.AdListenerWrapper;
 import lib.AdLoaderBuilderService;
 import lib.AdLoaderTask;
@@ -25,7 +25,7 @@ import lib.AdRequestBuilder;
 import lib.AdRequestData;
 import lib.AdSdk;
 import lib.AdapterCreator;
-import lib.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import lib.ExitAdListener;
 import lib.FallbackLoader;
 import lib.FallbackLoaderBuilder;
@@ -38,7 +38,7 @@ import lib.RequestConverter;
 /**
  * Exit prompt with an optional native ad and rating shortcuts.
  */
-public class ExitActivity extends BaseActivity {
+public class ExitActivity extends AppCompatActivity {
     public Button yesButton;
     public Button noButton;
     public LinearLayout rateLayout;
@@ -50,12 +50,12 @@ public class ExitActivity extends BaseActivity {
         setContentView(R.layout.activity_exit);
         // equals(1) compares against an Integer, so this branch runs only when adsEnabled is an
         // Integer equal to 1.
-        if (AdConfig.adsEnabled.equals(1)) {
+        if (AdsConfig.adsEnabled.equals(1)) {
             RelativeLayout ad_card = findViewById(R.id.adtext_native);
             FrameLayout f = findViewById(R.id.fb_native);
 
             NativeAdManager adManager = NativeAdManager.getInstance();
-            String gUnitId = AdConfig.nativeAdUnitId;
+            String gUnitId = AdsConfig.nativeAdUnitId;
 
             AdSdk.checkNotNull(this, "context cannot be null");
             AdClientFactory clientFactory = AdClientHolder.INSTANCE.clientFactory;

@@ -23,19 +23,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lib.ApiCall;
-import lib.ApiCallback;
-import lib.ApiClient;
-import lib.ApiResponse;
-import lib.BaseActivity;
+import retrofit2.Callback;
+import shared.ApiClient;
+import androidx.appcompat.app.AppCompatActivity;
 import lib.CategoryAdapter;
-import lib.FormBody;
-import lib.HttpCall;
-import lib.HttpClient;
-import lib.HttpRequest;
-import lib.HttpResponse;
-import lib.ImageLoader;
-import lib.Util;
+import okhttp3.FormBody;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import com.bumptech.glide.Glide;
+import android.view.LayoutInflater;
 import lib.WallpaperClickListener;
 import lib.get_category_interface;
 
@@ -46,7 +44,7 @@ import org.json.JSONObject;
 /**
  * Home screen: a horizontal category strip above a two-column staggered grid of every wallpaper.
  */
-public class HomeActivityNew extends BaseActivity {
+public class HomeActivityNew extends AppCompatActivity {
     /**
      * Static, so the list outlives the activity and is shared by every instance; the adapter holds
      * this same list object.
@@ -114,11 +112,11 @@ public class HomeActivityNew extends BaseActivity {
 
 
     public final void loadCategories() {
-        get_category_interface getData = ApiClient.getInstance().create(get_category_interface.class);
-        ApiCall<CatListMain> call = getData.getCategories();
-        call.enqueue(new ApiCallback<CatListMain>() {
+        get_category_interface getData = ApiClient.retrofit.create(get_category_interface.class);
+        retrofit2.Call<CatListMain> call = getData.getCategories();
+        call.enqueue(new Callback<CatListMain>() {
             @Override
-            public void onResponse(ApiCall<CatListMain> call, ApiResponse<CatListMain> response) {
+            public void onResponse(retrofit2.Call<CatListMain> call, retrofit2.Response<CatListMain> response) {
                 if (response.isSuccessful()) {
                     // Cleared only on a successful response; on a failed status or a network
                     // failure the old categories stay.
@@ -126,12 +124,12 @@ public class HomeActivityNew extends BaseActivity {
 
                     // An empty list hides the strip; it is shown again only when a later response
                     // has at least one entry.
-                    if (response.body.getCategory().size() == 0) {
+                    if (response.body().getCategory().size() == 0) {
                         categoryList.setVisibility(View.GONE);
 
                     } else {
-                        for (int i = 0; i < response.body.getCategory().size(); i++) {
-                            categories.add(response.body.getCategory().get(i));
+                        for (int i = 0; i < response.body().getCategory().size(); i++) {
+                            categories.add(response.body().getCategory().get(i));
                             // Runs once per added item; the strip ends up the same as when
                             // notified once after the loop.
                             categoryAdapter.notifyDataSetChanged();
@@ -146,7 +144,7 @@ public class HomeActivityNew extends BaseActivity {
 
             // Failures are ignored: no message and no retry until the next resume.
             @Override
-            public void onFailure(ApiCall<CatListMain> call, Throwable t) {
+            public void onFailure(retrofit2.Call<CatListMain> call, Throwable t) {
 
             }
         });
@@ -167,9 +165,9 @@ public class HomeActivityNew extends BaseActivity {
         public Object doInBackground(Object[] params) {
             String go = null;
             try {
-                HttpClient client = new HttpClient();
+                OkHttpClient client = new OkHttpClient();
 
-                HttpRequest.Builder builder = new HttpRequest.Builder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(url);
                 ArrayList<String> nameList = new ArrayList<>();
                 ArrayList<String> numberList = new ArrayList<>();
@@ -177,15 +175,15 @@ public class HomeActivityNew extends BaseActivity {
 
                 builder.post(new FormBody(nameList, numberList));
 
-                HttpCall call = (HttpCall) client.newCall(builder.build());
-                HttpResponse response = call.execute();
+                Call call = (Call) client.newCall(builder.build());
+                Response response = call.execute();
 
 
                 if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
                 } else {
 
-                    return response.body.string();
+                    return response.body().string();
                 }
 
             } catch (IOException e) {
@@ -240,14 +238,14 @@ public class HomeActivityNew extends BaseActivity {
     public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.ThumbViewHolder> {
         @Override
         public ThumbViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = Util.inflate(parent, R.layout.mnto_item_wallpaper, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mnto_item_wallpaper, parent, false);
             return new ThumbViewHolder(view);
         }
 
         @Override
         public void onBindViewHolder(ThumbViewHolder holder, final int position) {
             // Thumbnails are loaded from "<filepath>/thumb.png".
-            ImageLoader.with(HomeActivityNew.this).load(wallpapers.get(position).getFilepath() + "/thumb.png").into(holder.thumbnail);
+            Glide.with(HomeActivityNew.this).load(wallpapers.get(position).getFilepath() + "/thumb.png").into(holder.thumbnail);
             holder.thumbnail.setOnClickListener(new WallpaperClickListener(this, position));
         }
 

@@ -20,18 +20,19 @@ import com.selverio.hdwallpaper3d.live.SmileEffect.SmileMainActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.dd;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.po;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.vo;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import shared.DeleteClickListener;
 import shared.ImageClickListener;
-import shared.ViewUtils;
+import android.view.LayoutInflater;
 
 /**
  * Lists saved wallpapers from external storage as a two-column thumbnail grid. A text block is
  * shown instead when the Thumb folder has no entries.
  */
-public class MyWallpaperActivity extends dd {
+public class MyWallpaperActivity extends AppCompatActivity {
     public ThumbAdapter adapter;
     /**
      * Counts every entry in the Thumb folder, including entries later skipped because their
@@ -88,7 +89,7 @@ public class MyWallpaperActivity extends dd {
             // longer carries R.id.image as its id.
             thumbHolder.thumbImage.setId(i);
             thumbHolder.deleteButton.setVisibility(View.VISIBLE);
-            ((vo) po.d(this.context).l(this.paths.get(i).toString()).k(thumbHolder.thumbImage.getDrawable())).cc(thumbHolder.thumbImage);
+            ((RequestBuilder) Glide.with(this.context).load(this.paths.get(i).toString()).placeholder(thumbHolder.thumbImage.getDrawable())).into(thumbHolder.thumbImage);
             // Both listeners capture the position from this bind. A cell rebound to another
             // position gets new listeners.
             thumbHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, i));
@@ -98,7 +99,7 @@ public class MyWallpaperActivity extends dd {
         @Override
         public ThumbHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            return new ThumbHolder(ViewUtils.inflate(viewGroup, R.layout.grid_itemthumb, viewGroup, false));
+            return new ThumbHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_itemthumb, viewGroup, false));
         }
 
         public ThumbAdapter(Context context, ArrayList<String> paths) {

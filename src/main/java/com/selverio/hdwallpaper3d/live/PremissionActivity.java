@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat;
 
 import com.selverio.hdwallpaper3d.live.onlyme.FirstOpenActivity;
 
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.dd;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Requests external storage read and write together. If either one is missing, both are requested
  * again.
  */
-public class PremissionActivity extends dd
+public class PremissionActivity extends AppCompatActivity
 {
 
     @Override

@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.ci6;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.dd;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
 import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.h60;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.hh6;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.hi6;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.x26;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.xb6;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import shared.AdsConfig;
 import shared.ApiClient;
 import shared.ApiService;
@@ -27,7 +29,7 @@ import shared.StatusCallback;
  * Builds the shared API client once and asks for status. After seven seconds it opens
  * FirstOpenActivity, first showing an app-open ad when the manager allows one.
  */
-public class SplashScreen extends dd {
+public class SplashScreen extends AppCompatActivity {
     public AdsConfig adsConfig;
     public String splashPackage, mainPackage, openPackage, exitPackage, bannerPackage, nativePackage;
     public Integer splashStatus, mainStatus, openStatus, exitStatus, bannerStatus, nativeStatus, adChoiceStatus;
@@ -40,30 +42,30 @@ public class SplashScreen extends dd {
         // ApiClient.retrofit is static. Only the first splash builds it, so the timeouts and base
         // address below apply just to that build; later launches reuse it.
         if (ApiClient.retrofit == null) {
-            xb6.a clientBuilder = new xb6().c();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             // Three client timeouts are set, each 60 seconds.
-            clientBuilder.b(60L, unit);
-            clientBuilder.c(60L, unit);
-            clientBuilder.d(60L, unit);
-            final xb6 client = new xb6(clientBuilder);
+            clientBuilder.connectTimeout(60L, unit);
+            clientBuilder.readTimeout(60L, unit);
+            clientBuilder.writeTimeout(60L, unit);
+            final OkHttpClient client = clientBuilder.build();
 
-            ci6.b retrofitBuilder = new ci6.b();
-            retrofitBuilder.a("https://api.example/");
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl("https://api.example/");
             Objects.requireNonNull(client, "client == null");
             Objects.requireNonNull(client, "factory == null");
-            retrofitBuilder.b = client;
-            x26 gson = new x26();
-            hi6 converterFactory = new hi6(gson);
-            List<hh6.a> converterFactories = retrofitBuilder.d;
+            retrofitBuilder.client(client);
+            Gson gson = new Gson();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            List<Converter.Factory> converterFactories = retrofitBuilder.converterFactories();
             Objects.requireNonNull(converterFactory, "factory == null");
             converterFactories.add(converterFactory);
-            ApiClient.retrofit = retrofitBuilder.b();
+            ApiClient.retrofit = retrofitBuilder.build();
         }
 
         // The response is handled by StatusCallback. The delayed navigation below is scheduled
         // whatever this call's outcome.
-        ApiClient.retrofit.b(ApiService.class).getStatus().z(new StatusCallback(this));
+        ApiClient.retrofit.create(ApiService.class).getStatus().enqueue(new StatusCallback(this));
 
 
         // Give the app-open ad time to load before leaving the splash screen

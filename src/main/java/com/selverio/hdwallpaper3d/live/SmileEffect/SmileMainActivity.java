@@ -45,24 +45,26 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.a66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.a7;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.b66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.c66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.d66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.dd;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.e66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.f66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.k6;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.k66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.kn;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.p66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.po;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.ue;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.ur5;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.x26;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-public class SmileMainActivity extends dd implements a66.b {
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+
+import common.DownloadCallback;
+import helpers.AdManager;
+import helpers.AppInitializer;
+import helpers.CancelDialogListener;
+import helpers.ParallaxLayout;
+import helpers.TranslationUpdater;
+import helpers.WallpaperUtils;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.c66;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.e66;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.kn;
+import shared.AdsConfig;
+
+public class SmileMainActivity extends AppCompatActivity implements ParallaxLayout.TranslationListener {
     public ImageView bigWallpaperView;
     public ImageView closeButton;
     public int folderPosition;
@@ -76,11 +78,11 @@ public class SmileMainActivity extends dd implements a66.b {
     public String folderPath;
     public TextView progressText;
     public View progressThumbView;
-    public a66 parallaxView;
+    public ParallaxLayout parallaxView;
     public View[] imageViews;
     public float[] tiltOffsets;
     public Bitmap[] scaledBitmaps;
-    public b66 motionTracker;
+    public TranslationUpdater motionTracker;
     public SurfaceView surfaceView;
     public CountDownTimer animationTimer;
     public int index = 0;
@@ -90,7 +92,7 @@ public class SmileMainActivity extends dd implements a66.b {
 
     public void showNoInternetDialog() {
         // The dialog appears only when offline. It is checked again on every resume.
-        if (!ur5.mm(this)) {
+        if (!WallpaperUtils.isNetworkAvailable(this)) {
             final Dialog dialog = new Dialog(this);
             // Feature 1 is FEATURE_NO_TITLE.
             dialog.requestWindowFeature(1);
@@ -108,7 +110,7 @@ public class SmileMainActivity extends dd implements a66.b {
             window.addFlags(2);
             window.setDimAmount(0.5f);
             window.setAttributes(attributes);
-            ((TextView) dialog.findViewById(R.id.txt_cancel_dialog)).setOnClickListener(new d66(this, dialog));
+            ((TextView) dialog.findViewById(R.id.txt_cancel_dialog)).setOnClickListener(new CancelDialogListener(this, dialog));
             dialog.show();
         }
     }
@@ -121,10 +123,10 @@ public class SmileMainActivity extends dd implements a66.b {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mnto_activity_smile_main);
-        if (k66.k.equals(1)) {
+        if (AdsConfig.bannerMode.equals(1)) {
             LinearLayout container2 = findViewById(R.id.banner_container);
             RelativeLayout relativeLayout = findViewById(R.id.adtext);
-            container2.addView(p66.b().e(this, relativeLayout));
+            container2.addView(AdManager.getInstance().createBanner(this, relativeLayout));
         } else {
             findViewById(R.id.ll_ad).setVisibility(View.GONE);
         }
@@ -133,7 +135,7 @@ public class SmileMainActivity extends dd implements a66.b {
         bigWallpaperView = findViewById(R.id.image_bigWall);
         applyLayout = findViewById(R.id.imgApply);
         downloadLayout = findViewById(R.id.imgDownload);
-        ue.p(getApplicationContext());
+        AppInitializer.init(getApplicationContext());
         folderPosition = this.getIntent().getIntExtra("posOfFolder", 0);
         folderPath = this.getIntent().getStringExtra("pathOfFolder");
         // If the extra is missing, three layers are assumed. This count decides both readiness and
@@ -146,7 +148,7 @@ public class SmileMainActivity extends dd implements a66.b {
             this.bigWallpaperView.setVisibility(View.GONE);
         } else {
             bigWallpaperView.setVisibility(View.VISIBLE);
-            po.e(this).l(folderPath + "/thumb.png").cc(bigWallpaperView);
+            Glide.with(this).load(folderPath + "/thumb.png").into(bigWallpaperView);
             this.downloadLayout.setVisibility(View.VISIBLE);
             this.applyLayout.setVisibility(View.GONE);
         }
@@ -181,8 +183,8 @@ public class SmileMainActivity extends dd implements a66.b {
                     // That way it is available as soon as the wallpaper is chosen.
                     SharedPreferences preferences = SmileMainActivity.this.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = preferences.edit();
-                    x26 gson = new x26();
-                    String json = gson.h(imageFiles);
+                    Gson gson = new Gson();
+                    String json = gson.toJson(imageFiles);
                     prefsEditor.putString("MysaveUserLisst", json);
                     prefsEditor.apply();
                     // The live wallpaper picker is only launched above API 16. On older versions
@@ -212,10 +214,10 @@ public class SmileMainActivity extends dd implements a66.b {
         // bitmap sizes in setupAnimation.
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
-        parallaxView = new a66((Context) this, (a66.b) this);
+        parallaxView = new ParallaxLayout((Context) this, (ParallaxLayout.TranslationListener) this);
         parallaxView.setOffsetIncrementPx(10);
         parallaxView.setBaseOffsetPx(20);
-        this.motionTracker = new b66(this.getApplicationContext());
+        this.motionTracker = new TranslationUpdater(this.getApplicationContext());
         this.parallaxView.setTranslationUpdater(this.motionTracker);
         // Arrays are sized from the files found on disk, which equals imageCount once imagesReady
         // is true.
@@ -244,10 +246,10 @@ public class SmileMainActivity extends dd implements a66.b {
         boolean granted = true;
         // Below API 23 storage permissions are granted at install time, so no runtime check is
         // needed.
-        if (Build.VERSION.SDK_INT >= 23 && (a7.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || a7.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+        if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
             // Request code 1000 identifies this request to any permission result handler.
-            k6.d(activity, permissions, 1000);
+            ActivityCompat.requestPermissions(activity, permissions, 1000);
             granted = false;
         }
         return granted;
@@ -357,9 +359,9 @@ public class SmileMainActivity extends dd implements a66.b {
                 Bitmap frame = BitmapFactory.decodeFile(imageFiles.get(i).getAbsolutePath(), new BitmapFactory.Options());
                 // the first (background) layer is scaled larger than the others
                 if (scaledBitmaps[0] == scaledBitmaps[i])
-                    scaledBitmaps[i] = ur5.ww(frame, screenWidth + 160, screenHeight + 160);
+                    scaledBitmaps[i] = WallpaperUtils.scaleBitmap(frame, screenWidth + 160, screenHeight + 160);
                 else
-                    scaledBitmaps[i] = ur5.ww(frame, screenWidth + 40, screenHeight + 30);
+                    scaledBitmaps[i] = WallpaperUtils.scaleBitmap(frame, screenWidth + 40, screenHeight + 30);
             } catch (Exception e) {
                 Log.e("error", e.getMessage());
                 return;
@@ -418,7 +420,7 @@ public class SmileMainActivity extends dd implements a66.b {
     }
 
     @Override
-    public void g(float[] tilt) {
+    public void onTranslationChanged(float[] tilt) {
         // Only the latest array is kept. Each frame reads whatever value is current.
         this.tiltOffsets = tilt;
     }
@@ -431,20 +433,20 @@ public class SmileMainActivity extends dd implements a66.b {
         // cancelled above.
         if (this.downloadPopup == null || !this.downloadPopup.isShowing()) {
             // every few back presses an interstitial is shown before finishing
-            if (k66.n == 3) {
-                k66.n = 2;
+            if (AdsConfig.backPressCount == 3) {
+                AdsConfig.backPressCount = 2;
                 // If no interstitial is available, the method falls through to the plain finish
                 // below.
-                if (p66.b().c(this)) {
-                    p66.b().a(this, new p66.c() {
-                        public void a() {
+                if (AdManager.getInstance().isInterstitialReady(this)) {
+                    AdManager.getInstance().showInterstitial(this, new AdManager.AdClosedListener() {
+                        public void onAdClosed() {
                             finish();
                         }
                     });
                     return;
                 }
             } else {
-                k66.n = k66.n + 1;
+                AdsConfig.backPressCount = AdsConfig.backPressCount + 1;
             }
             finish();
         }
@@ -459,15 +461,15 @@ public class SmileMainActivity extends dd implements a66.b {
 
     public void onPause() {
         super.onPause();
-        this.motionTracker.b();
+        this.motionTracker.stop();
     }
 
     public void onResume() {
         super.onResume();
         // The tracker is started here and stopped in onPause, so sensor updates only run while the
         // activity is in the foreground.
-        this.motionTracker.a();
-        this.parallaxView.a();
+        this.motionTracker.start();
+        this.parallaxView.refresh();
         showNoInternetDialog();
     }
 
@@ -514,6 +516,7 @@ public class SmileMainActivity extends dd implements a66.b {
 
     public class DownloadTask extends AsyncTask<String, Integer, String> {
         public View anchorView;
+        public final SmileMainActivity activity = SmileMainActivity.this;
 
         public DownloadTask(View view) {
             anchorView = view;
@@ -533,9 +536,14 @@ public class SmileMainActivity extends dd implements a66.b {
 
                 final kn.a request = new kn.a(folderPath + "/" + i + ".png", getWallpaperDir().getPath(), i + ".png");
                 new kn<>(request)
-                        .e(new f66(this, savePath, url));
+                        .e(new DownloadCallback(this, savePath, url));
             }
             return null;
+        }
+
+        // Lets the download listeners publish progress from outside the task.
+        public static void relayProgress(DownloadTask task, Integer[] values) {
+            task.publishProgress(values);
         }
 
         public void onProgressUpdate(Integer... values) {

@@ -39,15 +39,15 @@ import java.util.Comparator;
 
 import helpers.ActivityHelper;
 import helpers.AdManager;
-import helpers.AdSettings;
+import shared.AdsConfig;
 import helpers.AppInitializer;
-import helpers.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.CancelDialogListener;
 import helpers.FrameTimer;
-import helpers.JsonConverter;
+import com.google.gson.Gson;
 import helpers.ParallaxLayout;
-import helpers.PermissionRequests;
-import helpers.SelfPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import helpers.TranslationUpdater;
 import helpers.WallpaperUtils;
 
@@ -55,7 +55,7 @@ import helpers.WallpaperUtils;
  * Shows the image layers of one folder as a parallax preview driven by TranslationUpdater. On
  * apply it hands the same file list to SmilyWallpaperService through shared preferences.
  */
-public class SmileMainActivity1 extends BaseActivity implements ParallaxLayout.TranslationListener {
+public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLayout.TranslationListener {
     /**
      * These are static, so every instance overwrites them in onCreate with the current display
      * size.
@@ -125,7 +125,7 @@ public class SmileMainActivity1 extends BaseActivity implements ParallaxLayout.T
 
         // bannerMode is compared with a boxed 1. Any other value hides the whole ad area (8 is
         // View.GONE).
-        if (AdSettings.bannerMode.equals(1)) {
+        if (AdsConfig.bannerMode.equals(1)) {
             RelativeLayout ad_text = (RelativeLayout) findViewById(R.id.adtext);
             LinearLayout banner_container = (LinearLayout) findViewById(R.id.banner_container);
             banner_container.addView(AdManager.getInstance().createBanner(SmileMainActivity1.this, ad_text));
@@ -178,8 +178,8 @@ public class SmileMainActivity1 extends BaseActivity implements ParallaxLayout.T
                 activity.getClass();
                 boolean granted = true;
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                if (Build.VERSION.SDK_INT >= 23 && (SelfPermissions.check(activity, permissions[0]) != 0 || SelfPermissions.check(activity, permissions[1]) != 0)) {
-                    PermissionRequests.request(activity, permissions, 1000);
+                if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(activity, permissions[0]) != 0 || ContextCompat.checkSelfPermission(activity, permissions[1]) != 0)) {
+                    ActivityCompat.requestPermissions(activity, permissions, 1000);
                     granted = false;
                 }
                 if (granted) {
@@ -187,7 +187,7 @@ public class SmileMainActivity1 extends BaseActivity implements ParallaxLayout.T
                     // list must therefore be saved before the chooser starts it, and both names
                     // must stay the same in both classes.
                     SharedPreferences.Editor editor = SmileMainActivity1.this.getSharedPreferences("MyPrefsFile", 0).edit();
-                    editor.putString("MysaveUserLisst", new JsonConverter().toJson(SmileMainActivity1.this.imageFiles));
+                    editor.putString("MysaveUserLisst", new Gson().toJson(SmileMainActivity1.this.imageFiles));
                     editor.apply();
                     // On API 16 and below the list is saved but no chooser opens.
                     if (Build.VERSION.SDK_INT > 16) {
@@ -332,13 +332,13 @@ public class SmileMainActivity1 extends BaseActivity implements ParallaxLayout.T
         // While the download popup is showing, back does nothing more and the activity stays open.
         if (!isShowing) {
             // An interstitial is offered on every third back press
-            if (AdSettings.backPressCount != 3) {
-                AdSettings.backPressCount++;
+            if (AdsConfig.backPressCount != 3) {
+                AdsConfig.backPressCount++;
             } else {
                 // The count resets to 2, not 0, so after the first ad the next one comes two
                 // presses later. At 3 an ad shows and the count drops to 2. The next press raises
                 // it to 3 and finishes. The press after that shows an ad again.
-                AdSettings.backPressCount = 2;
+                AdsConfig.backPressCount = 2;
                 // When an ad is ready, finish waits for the ad's close callback. Otherwise control
                 // falls through to finish at once.
                 if (AdManager.getInstance().isInterstitialReady(SmileMainActivity1.this)) {

@@ -18,10 +18,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import helpers.FieldExclusions;
-import helpers.JsonConverter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import helpers.ParallaxLayout;
 import helpers.TranslationUpdater;
-import helpers.TypeCapture;
 import helpers.WallpaperUtils;
 
 /**
@@ -70,8 +71,8 @@ public class SmilyWallpaperService extends WallpaperService {
             exclusions.clone().strict = true;
             // When the key is missing, this falls back to the JSON of an empty list, giving
             // imageCount 0.
-            this.imageFiles = (ArrayList) new JsonConverter().fromJson(this.prefs.getString("MysaveUserLisst", new JsonConverter().toJson(new ArrayList<>())), new TypeCapture<ArrayList<File>>() {
-            }.type);
+            this.imageFiles = (ArrayList) new Gson().fromJson(this.prefs.getString("MysaveUserLisst", new Gson().toJson(new ArrayList<>())), new TypeToken<ArrayList<File>>() {
+            }.getType());
             this.imageCount = this.imageFiles.size();
             this.bitmaps = new Bitmap[this.imageCount];
             this.imageViews = new View[this.imageCount];

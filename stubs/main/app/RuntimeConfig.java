@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's runtime configuration value.
+package app;
+
+public final class RuntimeConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageLiteOrBuilder: the view shared by a message and its builder.
+package common;
+
+public interface CompactMessageView {
+}

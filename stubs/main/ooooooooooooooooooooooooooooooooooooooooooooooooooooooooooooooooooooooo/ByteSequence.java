@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's ByteString: an immutable sequence of bytes, known by its size.
+package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
+
+public interface ByteSequence {
+    int size();
+}
