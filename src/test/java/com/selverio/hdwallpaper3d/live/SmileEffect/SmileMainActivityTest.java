@@ -8,13 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.selverio.hdwallpaper3d.live.R;
 import com.selverio.hdwallpaper3d.live.TestSupport;
 
 import java.io.File;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import shared.AdsConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,11 +119,17 @@ public class SmileMainActivityTest {
     }
 
     @Test
-    public void onlyAFullSetIsReadyAndBackOffersAnAdEveryFewPresses() throws Exception {
+    public void onlyAFullSetIsReadyOfflineWarnsAndBackOffersAnAdEveryFewPresses() throws Exception {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
         TestSupport.saveWallpaper(".9", 2);
         SmileMainActivity partial = open(9, 3);
         assertFalse(partial.imagesReady);
         assertEquals(View.VISIBLE, partial.downloadLayout.getVisibility());
+        Dialog offline = ShadowDialog.getLatestDialog();
+        assertTrue(offline.isShowing());
+        offline.findViewById(R.id.txt_cancel_dialog).performClick();
+        assertFalse(offline.isShowing());
 
         TestSupport.saveWallpaper(".8", 3);
         SmileMainActivity full = open(8, 3);
