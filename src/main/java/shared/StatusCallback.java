@@ -3,6 +3,8 @@ package shared;
 import com.selverio.hdwallpaper3d.live.Model.RecyclerData;
 import com.selverio.hdwallpaper3d.live.SplashScreen;
 
+import lib.AppLog;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -49,6 +51,6 @@ public class StatusCallback implements Callback<RecyclerData> {
 
     @Override
     public void onFailure(Call<RecyclerData> call, Throwable t) {
-        lib.AppLog.log("Status call failed: " + t);
+        AppLog.log("Status call failed: " + t);
     }
 }
