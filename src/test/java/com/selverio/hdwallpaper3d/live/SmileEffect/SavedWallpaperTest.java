@@ -3,6 +3,7 @@ package com.selverio.hdwallpaper3d.live.SmileEffect;
 import static com.selverio.hdwallpaper3d.live.TestSupport.folder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -68,6 +69,7 @@ public class SavedWallpaperTest {
         SmilyWallpaperService service = Robolectric.buildService(SmilyWallpaperService.class).create().get();
         SmilyWallpaperService.WallpaperEngine engine = (SmilyWallpaperService.WallpaperEngine) service.onCreateEngine();
         assertEquals(3, engine.imageCount);
+        assertTrue(engine.imageFiles.get(2).getAbsoluteFile().isFile());
         engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 720, 1280);
         assertEquals(720 + 160, engine.bitmaps[0].getWidth());
         assertEquals(1280 + 160, engine.bitmaps[0].getHeight());
