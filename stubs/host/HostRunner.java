@@ -4,15 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
@@ -42,17 +47,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Run only when named: {@code mvn test -Dtest=HostRunner -Dhost.jvm=-Dsteps=btn_start,rv_wallpaper:0}.
- * Steps: a view's id name to tap it, {@code name:i} to tap item i of a list, {@code back}.
+ * Steps: a view's id name to tap it (in the dialog, while one shows), {@code name:i} to tap item i
+ * of a list, {@code back}, {@code launch} (the launcher's icon), {@code offline} and {@code online}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostRunner.PhoneActivity.class)
 public class HostRunner {
     static final long START_MS = 8000, STEP_MS = 1000, CHUNK_MS = 100, QUIET_WAIT_MS = 60_000;
     static final String[] WORKERS = {"AsyncTask", "OkHttp", "glide-", "downloader"};
@@ -62,6 +74,7 @@ public class HostRunner {
     final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>(); // top first
     final File screens = new File(System.getProperty("basedir", "."), "target/screens");
     WallpaperService.Engine engine; // the chooser's live wallpaper, on top of the stack while shown
+    NetworkInfo network; // the connected network, while the phone is offline
     int shots, toasts;
     String files = "";
 
@@ -75,20 +88,29 @@ public class HostRunner {
         screens.mkdirs();
         for (File old : screens.listFiles()) old.delete();
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launch);
-        settle(CHUNK_MS);
-        show("start");
-        settle(START_MS);
-        show("start, " + START_MS / 1000 + " s later");
+        launch("start");
         for (String step : System.getProperty("steps", "").trim().split("[,\\s]+")) {
             if (step.isEmpty()) continue;
             System.out.println("\n> step " + step);
             if (step.equals("back")) back();
+            else if (step.equals("launch")) {
+                if (stack.isEmpty()) launch(step);
+                else System.out.println("  (the app comes back as it was)");
+                continue;
+            } else if (step.equals("offline") || step.equals("online")) network(step.equals("online"));
             else tap(step);
             settle(STEP_MS);
             show(step);
         }
+    }
+
+    /** As the launcher's icon: starts the launcher activity anew, and gives the splash its time. */
+    void launch(String step) throws Exception {
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle(CHUNK_MS);
+        show(step);
+        settle(START_MS);
+        show(step + ", " + START_MS / 1000 + " s later");
     }
 
     /**
@@ -137,14 +159,37 @@ public class HostRunner {
 
     void follow() throws Exception {
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) open(i);
+        // finishAffinity: the caller and every activity below it in the task (all share the app's affinity).
+        boolean below = false;
+        for (ActivityController<? extends Activity> c : stack) {
+            below |= c.get() == PhoneActivity.affinityFinished;
+            if (below) c.get().finish();
+        }
+        PhoneActivity.affinityFinished = null;
+        boolean resumed = engine == null;
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (!c.get().isFinishing()) continue;
-            boolean top = c == stack.peek() && engine == null;
+            boolean top = c == stack.peek();
             stack.remove(c);
-            if (top) c.pause();
+            if (top && resumed) c.pause();
             c.stop().destroy();
             System.out.println("  (" + name(c.get()) + " finished)");
-            if (top && !stack.isEmpty()) stack.peek().restart().resume();
+            if (!top) continue;
+            resumed &= !stack.isEmpty() && !stack.peek().get().isFinishing();
+            if (resumed) stack.peek().restart().resume();
+        }
+    }
+
+    /** Robolectric finishes only the calling activity on finishAffinity; the runner finishes the rest. */
+    @Implements(Activity.class)
+    public static class PhoneActivity extends ShadowActivity {
+        static Activity affinityFinished;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            super.finishAffinity();
+            affinityFinished = realActivity;
         }
     }
 
@@ -186,9 +231,21 @@ public class HostRunner {
             engine.onDestroy();
             engine = null;
             if (!stack.isEmpty()) stack.peek().restart().resume();
+        } else if (dialog() != null) {
+            dialog().onBackPressed();
         } else if (!stack.isEmpty()) {
             stack.peek().get().onBackPressed();
         }
+    }
+
+    /** As the phone going offline or back online: what ConnectivityManager reports, which the app checks. */
+    void network(boolean online) {
+        if (online == (network == null)) return;
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        if (!online) network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(online ? network : null);
+        if (online) network = null;
+        System.out.println(online ? "  (the phone has its network again)" : "  (the phone reports no connected network)");
     }
 
     // ---- the user ----
@@ -210,7 +267,7 @@ public class HostRunner {
             v = holder == null ? null : holder.itemView;
         }
         if (v == null || !v.isShown()) {
-            System.out.println("  no visible view " + step + " on this screen");
+            System.out.println("  no visible view " + step + (dialog() != null ? " in the dialog" : " on this screen"));
             return;
         }
         v = clickable(v);
@@ -230,16 +287,30 @@ public class HostRunner {
 
     // ---- the screen ----
 
+    /** What takes the taps: the dialog showing over the top activity, else the activity. */
     View decor() {
-        return stack.peek().get().getWindow().getDecorView();
+        Dialog d = dialog();
+        return (d != null ? d.getWindow() : stack.peek().get().getWindow()).getDecorView();
+    }
+
+    /** The latest dialog that shows over the top activity, if any. */
+    Dialog dialog() {
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (engine == null && !stack.isEmpty() && d.isShowing() && c == stack.peek().get()) top = d;
+        }
+        return top;
     }
 
     void layout(View root) {
         DisplayMetrics m = app.getResources().getDisplayMetrics();
         if (root.getWidth() == 0 || root.isLayoutRequested()) {
+            boolean fill = root.getLayoutParams() == null || root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
             root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, m.widthPixels, m.heightPixels);
+                    View.MeasureSpec.makeMeasureSpec(m.heightPixels, fill ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, m.widthPixels, root.getMeasuredHeight());
         }
     }
 
@@ -254,13 +325,23 @@ public class HostRunner {
             System.out.println("\n=== after " + after + ": no activity left (the app closed)");
             return;
         } else {
-            View root = decor();
+            View root = stack.peek().get().getWindow().getDecorView();
             layout(root);
             title = name(stack.peek().get());
             describe(root, "  ", out);
             layers(stack.peek().get(), out);
             shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(shot));
+            Canvas canvas = new Canvas(shot);
+            root.draw(canvas);
+            if (dialog() != null) {
+                View top = decor();
+                layout(top);
+                out.append("  dialog:\n");
+                describe(top, "    ", out);
+                canvas.drawColor(0x80000000);
+                canvas.translate(0, (shot.getHeight() - top.getHeight()) / 2f);
+                top.draw(canvas);
+            }
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
