@@ -89,7 +89,7 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
         }
         recyclerView.setAdapter(adapter);
 
-        if (thumbCount == 0) {
+        if (thumbPaths.isEmpty()) {
             textLayout.setVisibility(View.VISIBLE);
         } else {
             textLayout.setVisibility(View.GONE);
@@ -122,7 +122,8 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
                 thumbSubDirectory.getName();
                 File wallpaperSubDirectory = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Wallpapers4D/" + dirName);
                 File thumbpathNew = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Thumb/" + dirName + "/" + "thumb.png");
-                if (wallpaperSubDirectory.list().length != 0) {
+                String[] wallpaperFiles = wallpaperSubDirectory.list();
+                if (wallpaperFiles != null && wallpaperFiles.length != 0) {
                     thumbPaths.add(thumbpathNew.getPath());
                     wallpaperPaths.add(wallpaperSubDirectory.getPath());
                 }
@@ -147,15 +148,23 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
                 thumbSubDirectory.getName();
                 File wallpaperSubDirectory = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Wallpapers4D/" + dirName);
                 File thumbpathNew = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Thumb/" + dirName + "/" + "thumb.png");
-                if (wallpaperSubDirectory.list().length != 0) {
+                String[] wallpaperFiles = wallpaperSubDirectory.list();
+                if (wallpaperFiles != null && wallpaperFiles.length != 0) {
                     thumbPaths.add(thumbpathNew.getPath());
                     wallpaperPaths.add(wallpaperSubDirectory.getPath());
                 }
             }
             if (thumbFiles != null) {
+                // None yet when the view was made before the Thumb folder existed
+                if (adapter == null) {
+                    adapter = new WallpaperAdapter(getActivity(), thumbPaths);
+                    adapter.loader = new DefaultItemLoader();
+                    recyclerView.setAdapter(adapter);
+                }
                 adapter.notifyDataSetChanged();
             }
         }
+        textLayout.setVisibility(thumbPaths.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import org.json.JSONObject;
+
 /**
  * Logs query info generation errors and posts them to the web view.
  */
@@ -16,7 +18,8 @@ public final class WebErrorReporter {
     public final void reportError(String error) {
         String valueOf = String.valueOf(error);
         Util.logError(valueOf.length() != 0 ? "Failed to generate query info for the tagging library, error: ".concat(valueOf) : new String("Failed to generate query info for the tagging library, error: "));
-        String format = String.format("window.postMessage({'paw_id': '%1$s', 'error': '%2$s'}, '*');", new Object[] {pawId, error});
+        // The error goes in as a quoted, escaped string literal, so its quotes and script stay text.
+        String format = String.format("window.postMessage({'paw_id': '%1$s', 'error': %2$s}, '*');", new Object[] {pawId, JSONObject.quote(valueOf)});
         bridge.webView.evaluateJavascript(format, null);
     }
 }

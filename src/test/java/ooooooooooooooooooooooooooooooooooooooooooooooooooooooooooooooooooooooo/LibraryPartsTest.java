@@ -1,13 +1,17 @@
 package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.webkit.WebView;
 import app.FieldWriter;
+import app.JavascriptBridge;
 import app.VarintOutput;
+import app.WebErrorReporter;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import okhttp3.MediaType;
@@ -117,6 +121,14 @@ public class LibraryPartsTest {
         assertSame(octets, bin.contentType());
         assertEquals(4, bin.contentLength());
         assertArrayEquals(raw, written(bin));
+    }
+
+    @Test
+    public void webErrorReporterPostsTheErrorAsText() {
+        WebView view = new WebView(RuntimeEnvironment.getApplication());
+        new WebErrorReporter(new JavascriptBridge(view), "p1").reportError("it's \"x\"");
+        assertEquals("window.postMessage({'paw_id': 'p1', 'error': \"it's \\\"x\\\"\"}, '*');",
+                shadowOf(view).getLastEvaluatedJavascript());
     }
 
     private static byte[] written(RequestBody body) {

@@ -82,17 +82,18 @@ public class CatHomeActivityNew extends AppCompatActivity {
             noInternetLayout.setVisibility(View.INVISIBLE);
         } else {
             noInternetLayout.setVisibility(View.VISIBLE);
-            retryButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Retry restarts this activity with its original intent, so the connectivity
-                    // check runs again from scratch.
-                    Intent intent = getIntent();
-                    finish();
-                    startActivity(intent);
-                }
-            });
         }
+        // Also offered when the load fails (see onPostExecute).
+        retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Retry restarts this activity with its original intent, so the connectivity
+                // check runs again from scratch.
+                Intent intent = getIntent();
+                finish();
+                startActivity(intent);
+            }
+        });
         progressBar = findViewById(R.id.progressBar);
         backButton = findViewById(R.id.imgBack);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -161,8 +162,11 @@ public class CatHomeActivityNew extends AppCompatActivity {
             // gets null; the null check below uses the original result.
             super.onPostExecute(String.valueOf(result));
 
-            // On a null result the progress bar stays visible and no retry is offered.
-            if (result != null) {
+            // On a null result the progress bar gives way to the no-internet block and its retry.
+            if (result == null) {
+                progressBar.setVisibility(View.GONE);
+                noInternetLayout.setVisibility(View.VISIBLE);
+            } else {
                 progressBar.setVisibility(View.GONE);
 
                 ArrayList<Model_wall3d> loaded = new ArrayList<>();
@@ -202,12 +206,11 @@ public class CatHomeActivityNew extends AppCompatActivity {
     }
 
     /**
-     * Overridden with an empty body, so both the system back key and the back button on this
-     * screen do nothing.
+     * Both the system back key and the back button on this screen leave it.
      */
     @Override
     public void onBackPressed() {
-        // back press is ignored on this screen
+        super.onBackPressed();
     }
 
     public class CatWallpaperAdapter extends RecyclerView.Adapter<CatWallpaperAdapter.CatThumbViewHolder> {

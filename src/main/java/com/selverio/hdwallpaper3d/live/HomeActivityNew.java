@@ -224,8 +224,6 @@ public class HomeActivityNew extends AppCompatActivity {
                 // "file_name".
                 wallpapers.addAll(loaded);
                 Collections.shuffle(wallpapers);
-                // On a null result the progress bar stays visible and the grid never gets an
-                // adapter.
                 progressBar.setVisibility(View.GONE);
 
                 // The adapter is attached only after loading, so getItemCount reads the list once
@@ -233,6 +231,18 @@ public class HomeActivityNew extends AppCompatActivity {
                 wallpaperList.setAdapter(gridAdapter);
 
 
+            } else {
+                // A failed load shows the no-internet block; its retry restarts this screen.
+                progressBar.setVisibility(View.GONE);
+                findViewById(R.id.no_internet).setVisibility(View.VISIBLE);
+                findViewById(R.id.retry).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = getIntent();
+                        finish();
+                        startActivity(intent);
+                    }
+                });
             }
         }}
     public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.ThumbViewHolder> {

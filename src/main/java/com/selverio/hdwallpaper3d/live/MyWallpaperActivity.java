@@ -30,7 +30,7 @@ import android.view.LayoutInflater;
 
 /**
  * Lists saved wallpapers from external storage as a two-column thumbnail grid. A text block is
- * shown instead when the Thumb folder has no entries.
+ * shown instead when no saved wallpaper is listed.
  */
 public class MyWallpaperActivity extends AppCompatActivity {
     public ThumbAdapter adapter;
@@ -155,9 +155,8 @@ public class MyWallpaperActivity extends AppCompatActivity {
         }
         this.saveList.setAdapter(this.adapter);
 
-        // Visibility follows the raw entry count, not the number of thumbnails that passed the
-        // filter.
-        if (this.thumbCount == 0) {
+        // Visibility follows the thumbnails that passed the filter, not the raw entry count.
+        if (this.thumbPaths.isEmpty()) {
             this.textLayout.setVisibility(View.VISIBLE);
         } else {
             this.textLayout.setVisibility(View.GONE);

@@ -41,11 +41,23 @@ public class PremissionActivity extends AppCompatActivity
                 granted = false;
             }
         }
-        // Move on to the first screen once the permission request has been sent
-        if (!granted) {
+        // Move on to the first screen when both are granted; otherwise the answer to the request
+        // decides
+        if (granted) {
             startActivity(new Intent(PremissionActivity.this, FirstOpenActivity.class));
             finish();
             return;
+        }
+    }
+
+    /** Moves on once both are granted; on a refusal this screen stays with its explanation. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1000 && grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(new Intent(PremissionActivity.this, FirstOpenActivity.class));
+            finish();
         }
     }
 }

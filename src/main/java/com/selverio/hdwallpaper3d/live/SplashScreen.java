@@ -72,6 +72,10 @@ public class SplashScreen extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A splash the user has already left opens nothing.
+                if (isFinishing()) {
+                    return;
+                }
                 // Both branches end by starting FirstOpenActivity and finishing the splash.
                 if (!AppOpenManager.getInstance().shouldShowAd(SplashScreen.this)) {
                     startActivity(new Intent(SplashScreen.this, FirstOpenActivity.class));

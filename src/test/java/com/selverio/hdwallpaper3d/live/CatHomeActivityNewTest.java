@@ -2,7 +2,6 @@ package com.selverio.hdwallpaper3d.live;
 
 import static com.selverio.hdwallpaper3d.live.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +39,7 @@ public class CatHomeActivityNewTest {
     }
 
     @Test
-    public void showsTheChosenCategoryAndIgnoresBack() throws Exception {
+    public void showsTheChosenCategoryAndBackLeaves() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"data\":{\"posts\":[{\"file_name\":\"https://content.example/w/a\",\"filesize\":\"3\"}]}}"));
         CatHomeActivityNew activity = Robolectric.setupActivity(CatHomeActivityNew.class);
         waitUntil(() -> activity.wallpaperList.getAdapter() != null);
@@ -49,7 +48,18 @@ public class CatHomeActivityNewTest {
         assertEquals(1, activity.wallpaperList.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, activity.noInternetLayout.getVisibility());
         activity.backButton.performClick();
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadShowsTheBlockAndRetryRestarts() {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        CatHomeActivityNew activity = Robolectric.setupActivity(CatHomeActivityNew.class);
+        waitUntil(() -> activity.noInternetLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+        activity.retryButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(CatHomeActivityNew.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

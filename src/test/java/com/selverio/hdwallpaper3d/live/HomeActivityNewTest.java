@@ -48,7 +48,8 @@ public class HomeActivityNewTest {
                     return new MockResponse().setBody("{\"Responsecode\":\"1\",\"category\":[{\"imageUrl\":\"" + server.url("/n.png")
                             + "\",\"jsonurl\":\"" + server.url("/nature.json") + "\",\"name\":\"Nature\"}]}");
                 }
-                return new MockResponse().setBody("{\"data\":{\"posts\":[" + posts + "]}}");
+                return posts == null ? new MockResponse().setResponseCode(500)
+                        : new MockResponse().setBody("{\"data\":{\"posts\":[" + posts + "]}}");
             }
         });
         server.start();
@@ -105,6 +106,18 @@ public class HomeActivityNewTest {
 
         home.myWorkButton.performClick();
         assertEquals(MyWallpaperActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLoadOffersRetry() {
+        ActivityController<HomeActivityNew> controller = Robolectric.buildActivity(HomeActivityNew.class);
+        controller.get().url = server.url("/all.json").toString();
+        HomeActivityNew home = controller.setup().get();
+        waitUntil(() -> home.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.no_internet).getVisibility());
+        home.findViewById(R.id.retry).performClick();
+        assertTrue(home.isFinishing());
+        assertEquals(HomeActivityNew.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -85,15 +85,17 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
     public TranslationUpdater motionTracker;
     public SurfaceView surfaceView;
     public CountDownTimer animationTimer;
+    public Dialog noInternetDialog;
     public int index = 0;
     public static int screenWidth;
     public static int screenHeight;
     public ArrayList<File> imageFiles = new ArrayList<>();
 
     public void showNoInternetDialog() {
-        // The dialog appears only when offline. It is checked again on every resume.
-        if (!WallpaperUtils.isNetworkAvailable(this)) {
-            final Dialog dialog = new Dialog(this);
+        // The dialog appears only when offline and not already showing. It is checked again on
+        // every resume.
+        if (!WallpaperUtils.isNetworkAvailable(this) && (noInternetDialog == null || !noInternetDialog.isShowing())) {
+            final Dialog dialog = noInternetDialog = new Dialog(this);
             // Feature 1 is FEATURE_NO_TITLE.
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.mnto_dialog_internet);
@@ -369,7 +371,8 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
         }
 
         // The timer runs 100000 ms and ticks every 30 ms, about 33 frames per second. onFinish
-        // restarts it, so the loop only stops through cancel() in onBackPressed or onDestroy.
+        // restarts it, so the loop only stops through cancel() in onBackPressed, onDestroy or
+        // after a drawing error.
         this.animationTimer = new CountDownTimer(100000, 30) {
             public void onTick(long l) {
                 final SurfaceHolder holder = surfaceView.getHolder();
@@ -395,7 +398,7 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
 
                         }
                     } catch (Throwable th) {
-                        // The canvas is posted before rethrowing because a canvas left locked
+                        // The canvas is posted first because a canvas left locked
                         // blocks every later lockCanvas on this holder. The normal path posts it
                         // after the try block instead.
                         holder.unlockCanvasAndPost(canvas);
@@ -406,7 +409,9 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
                                 .setPositiveButton("OK", new c66(SmileMainActivity.this)).show();
                         Toast.makeText(SmileMainActivity.this, "device not supported", Toast.LENGTH_SHORT).show();
                         applyButton.setVisibility(View.GONE);
-                        throw th;
+                        // The animation stops, so the dialog shows once and nothing is posted twice.
+                        cancel();
+                        return;
                     }
                 if (canvas != null) {
                     holder.unlockCanvasAndPost(canvas);

@@ -80,16 +80,17 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
     public View thumbView;
     public View[] imageViews;
     public CountDownTimer countDownTimer;
+    public Dialog noInternetDialog;
     public ArrayList<File> imageFiles = new ArrayList<>();
 
     /**
-     * This runs on every onResume, so each resume without a network opens another dialog. The
-     * dialog ignores back and outside taps; only the cancel text, through CancelDialogListener,
-     * closes it.
+     * This runs on every onResume; a resume without a network opens the dialog unless it still
+     * shows. The dialog ignores back and outside taps; only the cancel text, through
+     * CancelDialogListener, closes it.
      */
     public void showNoInternetDialog() {
-        if (!WallpaperUtils.isNetworkAvailable(this)) {
-            final Dialog dialog = new Dialog(SmileMainActivity1.this);
+        if (!WallpaperUtils.isNetworkAvailable(this) && (noInternetDialog == null || !noInternetDialog.isShowing())) {
+            final Dialog dialog = noInternetDialog = new Dialog(SmileMainActivity1.this);
             // Feature 1 is FEATURE_NO_TITLE, and it has to be requested before setContentView.
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.mnto_dialog_internet);

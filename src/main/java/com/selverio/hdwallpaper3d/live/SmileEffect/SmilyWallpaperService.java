@@ -120,6 +120,8 @@ public class SmilyWallpaperService extends WallpaperService {
                             } catch (IllegalArgumentException | IllegalStateException exception) {
                                 exception.printStackTrace();
                                 holder.unlockCanvasAndPost(canvas);
+                                // Posted already, so the post below is skipped.
+                                canvas = null;
                             } catch (Throwable throwable) {
                                 throwable.printStackTrace();
                             }
@@ -185,7 +187,10 @@ public class SmilyWallpaperService extends WallpaperService {
                     break;
                 }
             }
-            this.timer.start();
+            // An engine stopped by a newer one has no timer left.
+            if (this.timer != null) {
+                this.timer.start();
+            }
         }
 
         public void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {

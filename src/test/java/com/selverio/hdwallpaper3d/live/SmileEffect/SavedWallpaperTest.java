@@ -75,6 +75,8 @@ public class SavedWallpaperTest {
         assertEquals(1280 + 160, engine.bitmaps[0].getHeight());
         assertEquals(720 + 40, engine.bitmaps[2].getWidth());
         assertEquals(1280 + 30, engine.bitmaps[2].getHeight());
+        service.onCreateEngine(); // stops this engine
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 1280, 720);
         engine.onDestroy();
     }
 }
