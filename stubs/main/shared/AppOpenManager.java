@@ -3,7 +3,7 @@ package shared;
 
 import android.app.Activity;
 
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.h60;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.AppOpenAd;
 
 public final class AppOpenManager {
     public interface OnAdFinishedListener {
@@ -14,7 +14,7 @@ public final class AppOpenManager {
 
     public OnAdFinishedListener onAdFinishedListener;
     /** The loaded app-open ad; stays null. */
-    public h60 appOpenAd;
+    public AppOpenAd appOpenAd;
 
     private AppOpenManager() {
     }

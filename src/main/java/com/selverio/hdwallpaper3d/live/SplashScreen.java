@@ -6,8 +6,6 @@ import android.os.Handler;
 
 import com.selverio.hdwallpaper3d.live.onlyme.FirstOpenActivity;
 
-import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,8 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.h60;
-import retrofit2.Converter;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.AppOpenAd;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import shared.AdsConfig;
@@ -52,14 +49,8 @@ public class SplashScreen extends AppCompatActivity {
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl("https://api.example/");
-            Objects.requireNonNull(client, "client == null");
-            Objects.requireNonNull(client, "factory == null");
             retrofitBuilder.client(client);
-            Gson gson = new Gson();
-            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-            List<Converter.Factory> converterFactories = retrofitBuilder.converterFactories();
-            Objects.requireNonNull(converterFactory, "factory == null");
-            converterFactories.add(converterFactory);
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
             ApiClient.retrofit = retrofitBuilder.build();
         }
 
@@ -82,7 +73,6 @@ public class SplashScreen extends AppCompatActivity {
                     finish();
                 } else {
                     final AppOpenManager app = AppOpenManager.getInstance();
-                    SplashScreen mContext = SplashScreen.this;
                     AppOpenManager.OnAdFinishedListener callback = new AppOpenManager.OnAdFinishedListener() {
                         @Override
                         public void onAdFinished() {
@@ -93,10 +83,10 @@ public class SplashScreen extends AppCompatActivity {
                     // The listener sits on the shared manager instance, so it outlives this
                     // runnable. It is cleared here only on the no-ad path.
                     app.onAdFinishedListener = callback;
-                    h60 appOpenAd = app.appOpenAd;
+                    AppOpenAd appOpenAd = app.appOpenAd;
 
                     if (appOpenAd != null) {
-                        appOpenAd.d(mContext);
+                        appOpenAd.show(SplashScreen.this);
                     } else {
                         callback.onAdFinished();
                         app.onAdFinishedListener = null;

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 /**
  * OK of the "Device Not Supported" dialog: closes the screen.
  */
-public class c66 implements DialogInterface.OnClickListener {
+public class FinishActivityListener implements DialogInterface.OnClickListener {
     public final Activity activity;
 
-    public c66(Activity activity) {
+    public FinishActivityListener(Activity activity) {
         this.activity = activity;
     }
 

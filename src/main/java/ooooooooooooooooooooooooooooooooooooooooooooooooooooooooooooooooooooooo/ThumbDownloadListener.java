@@ -11,10 +11,10 @@ import common.DownloadListener;
  * Listener of the thumb download. The thumb only feeds the saved-wallpaper lists, so its outcome
  * is logged and the layer progress is left to DownloadCallback.
  */
-public class e66 implements DownloadListener {
+public class ThumbDownloadListener implements DownloadListener {
     public final SmileMainActivity.DownloadTask task;
 
-    public e66(SmileMainActivity.DownloadTask task) {
+    public ThumbDownloadListener(SmileMainActivity.DownloadTask task) {
         this.task = task;
     }
 

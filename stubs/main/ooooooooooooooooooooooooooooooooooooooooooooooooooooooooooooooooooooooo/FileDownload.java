@@ -17,15 +17,15 @@ import common.DownloadListener;
 import helpers.AppInitializer;
 
 /** Downloads one request's URL on a background thread and reports to a listener on the main thread. */
-public class kn<A, B, C> {
-    private final a<?> request;
+public class FileDownload<A, B, C> {
+    private final Request<?> request;
 
-    public kn(a<?> request) {
+    public FileDownload(Request<?> request) {
         this.request = request;
     }
 
     /** Starts the download. */
-    public void e(DownloadListener listener) {
+    public void start(DownloadListener listener) {
         AppInitializer.executor().execute(() -> {
             DownloadError error = download();
             new Handler(Looper.getMainLooper()).post(() -> {
@@ -77,12 +77,12 @@ public class kn<A, B, C> {
     }
 
     /** One download: the URL and where to save it. */
-    public static class a<T> {
+    public static class Request<T> {
         public final String url;
         public final String dirPath;
         public final String fileName;
 
-        public a(String url, String dirPath, String fileName) {
+        public Request(String url, String dirPath, String fileName) {
             this.url = url;
             this.dirPath = dirPath;
             this.fileName = fileName;

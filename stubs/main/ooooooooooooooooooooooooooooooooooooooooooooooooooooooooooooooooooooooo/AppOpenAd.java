@@ -3,7 +3,7 @@ package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
 import android.app.Activity;
 
-public abstract class h60 {
+public abstract class AppOpenAd {
     /** Shows the ad over the given activity. */
-    public abstract void d(Activity activity);
+    public abstract void show(Activity activity);
 }
