@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.selverio.hdwallpaper3d.live.R;
 import com.selverio.hdwallpaper3d.live.SmileEffect.SmileMainActivity;
 
@@ -52,10 +51,9 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.frg_wallpaper, container, false);
-        new ArrayList();
         thumbPaths = new ArrayList<>();
         wallpaperPaths = new ArrayList<>();
-        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeToRefresh);
+        refreshLayout = rootView.findViewById(R.id.swipeToRefresh);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -67,7 +65,7 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
 
             }
         });
-        noVideoView = (LinearLayout) rootView.findViewById(R.id.rv_no_video_view);
+        noVideoView = rootView.findViewById(R.id.rv_no_video_view);
         noVideoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,9 +73,9 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
                 WallpaperFragment.this.startActivity(intent);
             }
         });
-        textLayout = (RelativeLayout) rootView.findViewById(R.id.rel_text);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.save_list);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        textLayout = rootView.findViewById(R.id.rel_text);
+        recyclerView = rootView.findViewById(R.id.save_list);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         try {
             loadThumbs();
             if (thumbFiles != null) {
@@ -117,9 +115,7 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
             thumbFiles = thumbDirectory.listFiles();
             thumbCount = thumbFiles.length;
             for (File thumbpath : thumbFiles) {
-                File thumbSubDirectory = new File(thumbpath.toString());
-                String dirName = thumbSubDirectory.getName();
-                thumbSubDirectory.getName();
+                String dirName = thumbpath.getName();
                 File wallpaperSubDirectory = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Wallpapers4D/" + dirName);
                 File thumbpathNew = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Thumb/" + dirName + "/" + "thumb.png");
                 String[] wallpaperFiles = wallpaperSubDirectory.list();
@@ -143,9 +139,7 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
             thumbFiles = thumbDirectory.listFiles();
             thumbCount = thumbFiles.length;
             for (File thumbpath : thumbFiles) {
-                File thumbSubDirectory = new File(thumbpath.toString());
-                String dirName = thumbSubDirectory.getName();
-                thumbSubDirectory.getName();
+                String dirName = thumbpath.getName();
                 File wallpaperSubDirectory = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Wallpapers4D/" + dirName);
                 File thumbpathNew = new File(externalStorage.getAbsolutePath() + "/4D Parallax Wallpaper/Thumb/" + dirName + "/" + "thumb.png");
                 String[] wallpaperFiles = wallpaperSubDirectory.list();
@@ -193,8 +187,7 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_itemthumb, viewGroup, false);
-            ThumbHolder holder = new ThumbHolder(view);
-            return holder;
+            return new ThumbHolder(view);
         }
 
         @SuppressLint("WrongConstant")
@@ -203,7 +196,7 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
             ThumbHolder thumbHolder = (ThumbHolder) holder;
             thumbHolder.image.setId(position);
             thumbHolder.deleteView.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(context).load(((String) items.get(position)).toString()).placeholder(thumbHolder.image.getDrawable())).into(thumbHolder.image);
+            Glide.with(context).load(items.get(position)).placeholder(thumbHolder.image.getDrawable()).into(thumbHolder.image);
             thumbHolder.deleteView.setOnClickListener(new DeleteThumbListener(this, position));
             thumbHolder.image.setOnClickListener(new ThumbClickListener(this, position));
         }
@@ -224,8 +217,8 @@ public class WallpaperFragment extends Fragment implements SwipeRefreshLayout.On
 
             public ThumbHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.image);
-                deleteView = (ImageView) itemView.findViewById(R.id.imgDeletePoster);
+                image = itemView.findViewById(R.id.image);
+                deleteView = itemView.findViewById(R.id.imgDeletePoster);
             }
         }
     }

@@ -16,10 +16,10 @@ public final class WebErrorReporter {
 
     /** Logs the error and posts it to the web view. */
     public final void reportError(String error) {
-        String valueOf = String.valueOf(error);
-        Util.logError(valueOf.length() != 0 ? "Failed to generate query info for the tagging library, error: ".concat(valueOf) : new String("Failed to generate query info for the tagging library, error: "));
+        String message = String.valueOf(error);
+        Util.logError("Failed to generate query info for the tagging library, error: " + message);
         // The error goes in as a quoted, escaped string literal, so its quotes and script stay text.
-        String format = String.format("window.postMessage({'paw_id': '%1$s', 'error': %2$s}, '*');", new Object[] {pawId, JSONObject.quote(valueOf)});
-        bridge.webView.evaluateJavascript(format, null);
+        String script = String.format("window.postMessage({'paw_id': '%1$s', 'error': %2$s}, '*');", pawId, JSONObject.quote(message));
+        bridge.webView.evaluateJavascript(script, null);
     }
 }

@@ -30,8 +30,8 @@ public class DownloadCallback implements DownloadListener {
 
     @Override
     public void onCompleted() {
-        Log.e((String) "", (String) this.message);
-        Log.e((String) "", (String) this.detail);
+        Log.e("", this.message);
+        Log.e("", this.detail);
         this.task.activity.index = 1 + this.task.activity.index;
         if (this.task.activity.index == 1) {
             SmileMainActivity.DownloadTask.relayProgress(this.task, new Integer[]{30});
@@ -40,14 +40,14 @@ public class DownloadCallback implements DownloadListener {
         } else {
             SmileMainActivity.DownloadTask.relayProgress(this.task, new Integer[]{85});
         }
-        Log.d((String) "error", (String) ("storeImadge: " + this.task.activity.index));
+        Log.d("error", "storeImadge: " + this.task.activity.index);
         if (this.task.activity.imageCount == this.task.activity.index) {
             SmileMainActivity.DownloadTask.relayProgress(this.task, new Integer[]{100});
             this.task.activity.closeButton.setImageResource(R.drawable.close_unpress);
             this.task.activity.closeButton.setEnabled(true);
             this.task.activity.progressText.setText("Download complete");
             this.task.activity.downloadPopup.dismiss();
-            Toast.makeText(this.task.activity, "Downloaded successfully, apply now", 0).show();
+            Toast.makeText(this.task.activity, "Downloaded successfully, apply now", Toast.LENGTH_SHORT).show();
             this.task.activity.downloadLayout.setVisibility(View.GONE);
             this.task.activity.applyLayout.setVisibility(View.VISIBLE);
             this.task.activity.imagesReady = this.task.activity.loadExistingWallpapers();

@@ -141,7 +141,7 @@ public class CatHomeActivityNew extends AppCompatActivity {
 
                 // Both lists are empty, so the request is a POST with an empty form body.
                 builder.post(new FormBody(nameList, numberList));
-                Call call = (Call) client.newCall(builder.build());
+                Call call = client.newCall(builder.build());
                 Response response = call.execute();
                 if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);

@@ -52,7 +52,7 @@ public class ExitActivity extends AppCompatActivity {
         // Integer equal to 1.
         if (AdsConfig.adsEnabled.equals(1)) {
             RelativeLayout ad_card = findViewById(R.id.adtext_native);
-            FrameLayout f = findViewById(R.id.fb_native);
+            FrameLayout adFrame = findViewById(R.id.fb_native);
 
             NativeAdManager adManager = NativeAdManager.getInstance();
             String gUnitId = AdsConfig.nativeAdUnitId;
@@ -62,9 +62,9 @@ public class ExitActivity extends AppCompatActivity {
             AdapterCreator adapterCreator = new AdapterCreator();
             // The listener and ad-listener steps below each catch their own RemoteException, so
             // one failure does not stop the other or the build.
-            AdLoaderBuilderService loaderService = (AdLoaderBuilderService) new AdLoaderTask(clientFactory, this, gUnitId, adapterCreator).create(this, false);
+            AdLoaderBuilderService loaderService = new AdLoaderTask(clientFactory, this, gUnitId, adapterCreator).create(this, false);
             try {
-                loaderService.addNativeAdListener(new NativeAdListenerWrapper(new NativeAdLoadedListener(adManager, this, f, ad_card)));
+                loaderService.addNativeAdListener(new NativeAdListenerWrapper(new NativeAdLoadedListener(adManager, this, adFrame, ad_card)));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
@@ -90,9 +90,9 @@ public class ExitActivity extends AppCompatActivity {
             String test = "B3EEABB8EE11C2BE770B684D95219ECB";
             // Marks the given device as a test device for this request only.
             builder.testDeviceIds.add(test);
-            AdRequestData build = new AdRequestData(builder);
+            AdRequestData adRequest = new AdRequestData(builder);
             try {
-                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, build));
+                adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
             } catch (RemoteException e) {
                 AdLog.error("Failed to load ad.", e);
             }

@@ -175,7 +175,7 @@ public class HomeActivityNew extends AppCompatActivity {
 
                 builder.post(new FormBody(nameList, numberList));
 
-                Call call = (Call) client.newCall(builder.build());
+                Call call = client.newCall(builder.build());
                 Response response = call.execute();
 
 

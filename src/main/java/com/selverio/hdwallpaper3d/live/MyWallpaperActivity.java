@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import shared.DeleteClickListener;
 import shared.ImageClickListener;
 import android.view.LayoutInflater;
@@ -65,8 +64,8 @@ public class MyWallpaperActivity extends AppCompatActivity {
 
             public ThumbHolder(View view) {
                 super(view);
-                this.thumbImage = (ImageView) view.findViewById(R.id.image);
-                this.deleteButton = (ImageView) view.findViewById(R.id.imgDeletePoster);
+                this.thumbImage = view.findViewById(R.id.image);
+                this.deleteButton = view.findViewById(R.id.imgDeletePoster);
             }
         }
 
@@ -89,7 +88,7 @@ public class MyWallpaperActivity extends AppCompatActivity {
             // longer carries R.id.image as its id.
             thumbHolder.thumbImage.setId(i);
             thumbHolder.deleteButton.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this.context).load(this.paths.get(i).toString()).placeholder(thumbHolder.thumbImage.getDrawable())).into(thumbHolder.thumbImage);
+            Glide.with(this.context).load(this.paths.get(i)).placeholder(thumbHolder.thumbImage.getDrawable()).into(thumbHolder.thumbImage);
             // Both listeners capture the position from this bind. A cell rebound to another
             // position gets new listeners.
             thumbHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, i));
@@ -122,12 +121,11 @@ public class MyWallpaperActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_my_wallpaper);
+        setContentView(R.layout.activity_my_wallpaper);
 
-        new ArrayList<>();
         this.thumbPaths = new ArrayList<>();
         this.wallpaperPaths = new ArrayList<>();
-        this.noVideoView = (LinearLayout) findViewById(R.id.rv_no_video_view);
+        this.noVideoView = findViewById(R.id.rv_no_video_view);
         this.noVideoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,10 +134,10 @@ public class MyWallpaperActivity extends AppCompatActivity {
         });
 
 
-        this.textLayout = (RelativeLayout) findViewById(R.id.rel_text);
-        this.saveList = (RecyclerView) findViewById(R.id.save_list);
-        // Two spans, orientation 1 (vertical), so items fill two columns and scroll down.
-        this.saveList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        this.textLayout = findViewById(R.id.rel_text);
+        this.saveList = findViewById(R.id.save_list);
+        // Two vertical spans, so items fill two columns and scroll down.
+        this.saveList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         // Any exception here is swallowed. The adapter then stays null and the grid is left empty.
         try {
@@ -179,10 +177,7 @@ public class MyWallpaperActivity extends AppCompatActivity {
             thumbFiles = file.listFiles();
             this.thumbCount = thumbFiles.length;
             for (File entry : thumbFiles) {
-                String entryPath = entry.toString();
-                File entryFile = new File(entryPath);
-                String name = entryFile.getName();
-                entryFile.getName();
+                String name = entry.getName();
                 File wallpaperDir = new File(externalStorageDirectory.getAbsolutePath() + "/4D Parallax Wallpaper/Wallpapers4D/" + name);
                 // The thumbnail path is added without checking that the file exists.
                 File thumbFile = new File(externalStorageDirectory.getAbsolutePath() + "/4D Parallax Wallpaper/Thumb/" + name + "/thumb.png");

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -22,11 +23,13 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -59,9 +62,9 @@ import helpers.CancelDialogListener;
 import helpers.ParallaxLayout;
 import helpers.TranslationUpdater;
 import helpers.WallpaperUtils;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.c66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.e66;
-import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.kn;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.FinishActivityListener;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.ThumbDownloadListener;
+import ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo.FileDownload;
 import shared.AdsConfig;
 
 public class SmileMainActivity extends AppCompatActivity implements ParallaxLayout.TranslationListener {
@@ -96,31 +99,26 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
         // every resume.
         if (!WallpaperUtils.isNetworkAvailable(this) && (noInternetDialog == null || !noInternetDialog.isShowing())) {
             final Dialog dialog = noInternetDialog = new Dialog(this);
-            // Feature 1 is FEATURE_NO_TITLE.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.mnto_dialog_internet);
             // The dialog cannot be cancelled with back, only through its cancel text.
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            window.setLayout(-1, -2);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // Gravity 17 is CENTER. Flag 2 is FLAG_DIM_BEHIND, which works together with the 0.5
-            // dim amount.
-            attributes.gravity = 17;
-            window.addFlags(2);
+            // FLAG_DIM_BEHIND works together with the 0.5 dim amount.
+            attributes.gravity = Gravity.CENTER;
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5f);
             window.setAttributes(attributes);
-            ((TextView) dialog.findViewById(R.id.txt_cancel_dialog)).setOnClickListener(new CancelDialogListener(this, dialog));
+            dialog.findViewById(R.id.txt_cancel_dialog).setOnClickListener(new CancelDialogListener(this, dialog));
             dialog.show();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int w = getResources().getDisplayMetrics().widthPixels;
-        int h = getResources().getDisplayMetrics().heightPixels;
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -216,7 +214,7 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
         // bitmap sizes in setupAnimation.
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
-        parallaxView = new ParallaxLayout((Context) this, (ParallaxLayout.TranslationListener) this);
+        parallaxView = new ParallaxLayout(this, this);
         parallaxView.setOffsetIncrementPx(10);
         parallaxView.setBaseOffsetPx(20);
         this.motionTracker = new TranslationUpdater(this.getApplicationContext());
@@ -248,8 +246,8 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
         boolean granted = true;
         // Below API 23 storage permissions are granted at install time, so no runtime check is
         // needed.
-        if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+        if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)) {
             // Request code 1000 identifies this request to any permission result handler.
             ActivityCompat.requestPermissions(activity, permissions, 1000);
             granted = false;
@@ -334,7 +332,6 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
     }
 
     public Drawable createProgressThumb(int progress) {
-        LinearLayout progressLayout = progressThumbView.findViewById(R.id.l_PRog);
         TextView textView = progressThumbView.findViewById(R.id.tvProgress);
         textView.setText(progress + "");
         // Measuring with UNSPECIFIED lets the thumb size itself to the text. A zero measured size
@@ -406,7 +403,7 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
                                 .setTitle("Sorry..!")
                                 .setMessage("Device Not Supported")
                                 .setCancelable(false)
-                                .setPositiveButton("OK", new c66(SmileMainActivity.this)).show();
+                                .setPositiveButton("OK", new FinishActivityListener(SmileMainActivity.this)).show();
                         Toast.makeText(SmileMainActivity.this, "device not supported", Toast.LENGTH_SHORT).show();
                         applyButton.setVisibility(View.GONE);
                         // The animation stops, so the dialog shows once and nothing is posted twice.
@@ -481,15 +478,14 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
     public void openDownloadDialog(View view) {
         downloadPopup = new PopupWindow(this);
         downloadPopup.setOutsideTouchable(false);
-        downloadPopup.setBackgroundDrawable(new ColorDrawable(0));
+        downloadPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View mpopup = getLayoutInflater().inflate(R.layout.mnto_dialog_downloading, null);
         downloadPopup.setContentView(mpopup);
-        RelativeLayout bgPopup = (RelativeLayout) mpopup.findViewById(R.id.r_bgPopup);
-        downloadProgress = (SeekBar) mpopup.findViewById(R.id.seekDownload);
-        closeButton = (ImageView) mpopup.findViewById(R.id.btn_closeDialog);
-        progressText = (TextView) mpopup.findViewById(R.id.txtDownloading);
-        // -1, -1 makes the popup fill the window in both directions.
-        downloadPopup.setWindowLayoutMode(-1, -1);
+        RelativeLayout bgPopup = mpopup.findViewById(R.id.r_bgPopup);
+        downloadProgress = mpopup.findViewById(R.id.seekDownload);
+        closeButton = mpopup.findViewById(R.id.btn_closeDialog);
+        progressText = mpopup.findViewById(R.id.txtDownloading);
+        downloadPopup.setWindowLayoutMode(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The close button starts disabled. It cannot dismiss the popup until something enables it
         // again.
         closeButton.setEnabled(false);
@@ -534,14 +530,14 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
                 final String savePath = getWallpaperDir().getPath() + "/" + i + ".png";
                 final String url = folderPath + "/" + i + ".png";
                 final String thumbSavePath = folderPath + "/" + "thumb.png";
-                final kn.a thumbRequest = new kn.a(thumbSavePath, SmileMainActivity.this.getThumbDir().getPath(), "thumb.png");
-                kn<kn.a<String>, Integer, String> downloadFileThumb = new kn<>(thumbRequest);
+                final FileDownload.Request thumbRequest = new FileDownload.Request(thumbSavePath, SmileMainActivity.this.getThumbDir().getPath(), "thumb.png");
+                FileDownload<FileDownload.Request<String>, Integer, String> downloadFileThumb = new FileDownload<>(thumbRequest);
                 downloadFileThumb
-                        .e(new e66(this));
+                        .start(new ThumbDownloadListener(this));
 
-                final kn.a request = new kn.a(folderPath + "/" + i + ".png", getWallpaperDir().getPath(), i + ".png");
-                new kn<>(request)
-                        .e(new DownloadCallback(this, savePath, url));
+                final FileDownload.Request request = new FileDownload.Request(folderPath + "/" + i + ".png", getWallpaperDir().getPath(), i + ".png");
+                new FileDownload<>(request)
+                        .start(new DownloadCallback(this, savePath, url));
             }
             return null;
         }

@@ -3,11 +3,14 @@ package com.selverio.hdwallpaper3d.live.SmileEffect;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -20,6 +23,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -91,60 +95,52 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
     public void showNoInternetDialog() {
         if (!WallpaperUtils.isNetworkAvailable(this) && (noInternetDialog == null || !noInternetDialog.isShowing())) {
             final Dialog dialog = noInternetDialog = new Dialog(SmileMainActivity1.this);
-            // Feature 1 is FEATURE_NO_TITLE, and it has to be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // The feature has to be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.mnto_dialog_internet);
             dialog.setCancelable(false);
 
             Window window = dialog.getWindow();
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            window.setLayout(-1, -2);
-            // Color 0 is fully transparent, so only the layout's own background shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Only the layout's own background shows.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams wlp = window.getAttributes();
             wlp.gravity = Gravity.CENTER;
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5f);
             window.setAttributes(wlp);
 
-            ((TextView) dialog.findViewById(R.id.txt_cancel_dialog)).setOnClickListener(new CancelDialogListener(this, dialog));
+            dialog.findViewById(R.id.txt_cancel_dialog).setOnClickListener(new CancelDialogListener(this, dialog));
 
             dialog.show();
         }
     }
 
     public void onCreate(Bundle bundle) {
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int widthPixels = displayMetrics.widthPixels;
-        int heightPixels = displayMetrics.heightPixels;
         super.onCreate(bundle);
-        // Feature 1 is FEATURE_NO_TITLE and flag 1024 is FLAG_FULLSCREEN. Both are set before
-        // setContentView so the layout goes into a window with no title bar.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Both are set before setContentView so the layout goes into a window with no title bar.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mnto_activity_smile_main);
 
-        // bannerMode is compared with a boxed 1. Any other value hides the whole ad area (8 is
-        // View.GONE).
+        // bannerMode is compared with a boxed 1. Any other value hides the whole ad area.
         if (AdsConfig.bannerMode.equals(1)) {
-            RelativeLayout ad_text = (RelativeLayout) findViewById(R.id.adtext);
-            LinearLayout banner_container = (LinearLayout) findViewById(R.id.banner_container);
+            RelativeLayout ad_text = findViewById(R.id.adtext);
+            LinearLayout banner_container = findViewById(R.id.banner_container);
             banner_container.addView(AdManager.getInstance().createBanner(SmileMainActivity1.this, ad_text));
         } else {
-            ((RelativeLayout) findViewById(R.id.ll_ad)).setVisibility(8);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
         }
 
-        this.surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
-        this.applyButton = (RelativeLayout) findViewById(R.id.apply_btn);
-        this.bigImage = (ImageView) findViewById(R.id.image_bigWall);
-        this.applyImage = (RelativeLayout) findViewById(R.id.imgApply);
-        this.downloadButton = (RelativeLayout) findViewById(R.id.imgDownload);
+        this.surfaceView = findViewById(R.id.surfaceView);
+        this.applyButton = findViewById(R.id.apply_btn);
+        this.bigImage = findViewById(R.id.image_bigWall);
+        this.applyImage = findViewById(R.id.imgApply);
+        this.downloadButton = findViewById(R.id.imgDownload);
         AppInitializer.init(getApplicationContext());
-        getIntent().getIntExtra("posOfFolder", 0);
         this.folderPath = getIntent().getStringExtra("pathOfFolder");
         // Without this extra, exactly 3 files are expected in the folder.
         this.imageCount = getIntent().getIntExtra("sizeOfImagees", 3);
-        getIntent().getStringExtra("name");
         this.folderName = getIntent().getStringExtra("name");
         this.bigImage.setVisibility(View.VISIBLE);
         ActivityHelper.prepare(this);
@@ -157,9 +153,9 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
             if (listFiles.length > 1) {
                 // Ordering by name decides which file becomes the background layer. The comparison
                 // goes character by character, so "10.png" sorts before "2.png".
-                Arrays.sort(listFiles, new Comparator() {
-                    public int compare(Object obj, Object obj2) {
-                        return ((File) obj).getName().compareTo(((File) obj2).getName());
+                Arrays.sort(listFiles, new Comparator<File>() {
+                    public int compare(File file1, File file2) {
+                        return file1.getName().compareTo(file2.getName());
                     }
                 });
             }
@@ -176,10 +172,9 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         this.applyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SmileMainActivity1 activity = SmileMainActivity1.this;
-                activity.getClass();
                 boolean granted = true;
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(activity, permissions[0]) != 0 || ContextCompat.checkSelfPermission(activity, permissions[1]) != 0)) {
+                if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(activity, permissions[0]) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, permissions[1]) != PackageManager.PERMISSION_GRANTED)) {
                     ActivityCompat.requestPermissions(activity, permissions, 1000);
                     granted = false;
                 }
@@ -187,7 +182,7 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
                     // The service's engine reads this key from "MyPrefsFile" when it is built. The
                     // list must therefore be saved before the chooser starts it, and both names
                     // must stay the same in both classes.
-                    SharedPreferences.Editor editor = SmileMainActivity1.this.getSharedPreferences("MyPrefsFile", 0).edit();
+                    SharedPreferences.Editor editor = SmileMainActivity1.this.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
                     editor.putString("MysaveUserLisst", new Gson().toJson(SmileMainActivity1.this.imageFiles));
                     editor.apply();
                     // On API 16 and below the list is saved but no chooser opens.
@@ -199,8 +194,8 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
                             e.printStackTrace();
                         }
                         // Opens the system preview for this app's own wallpaper service.
-                        Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                        intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(SmileMainActivity1.this, SmilyWallpaperService.class));
+                        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(SmileMainActivity1.this, SmilyWallpaperService.class));
                         SmileMainActivity1.this.startActivity(intent);
                     }
                 }
@@ -211,13 +206,11 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
         screenHeight = displayMetrics2.heightPixels;
         screenWidth = displayMetrics2.widthPixels;
-        ParallaxLayout parallaxDragAddedImages = new ParallaxLayout(this, this);
-        this.parallaxView = parallaxDragAddedImages;
-        parallaxDragAddedImages.setOffsetIncrementPx(10);
+        this.parallaxView = new ParallaxLayout(this, this);
+        this.parallaxView.setOffsetIncrementPx(10);
         this.parallaxView.setBaseOffsetPx(20);
-        TranslationUpdater accelerometerTranslationUpdater = new TranslationUpdater(getApplicationContext());
-        this.translationUpdater = accelerometerTranslationUpdater;
-        this.parallaxView.setTranslationUpdater(accelerometerTranslationUpdater);
+        this.translationUpdater = new TranslationUpdater(getApplicationContext());
+        this.parallaxView.setTranslationUpdater(this.translationUpdater);
         // Both arrays get one slot per accepted file. With a rejected folder they have zero slots
         // and the loop goes straight to the timer.
         this.bitmaps = new Bitmap[this.imageFiles.size()];
@@ -235,15 +228,14 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
                 // in the layout.
                 this.imageViews[index] = new ImageView(this);
                 this.parallaxView.addView(this.imageViews[index]);
-                Bitmap decodeFile = BitmapFactory.decodeFile(this.imageFiles.get(index).getAbsolutePath(), new BitmapFactory.Options());
-                Bitmap[] bitmapArr = this.bitmaps;
+                Bitmap decodedBitmap = BitmapFactory.decodeFile(this.imageFiles.get(index).getAbsolutePath(), new BitmapFactory.Options());
                 // The first layer is scaled larger than the ones drawn over it
-                if (bitmapArr[0] == bitmapArr[index]) {
+                if (this.bitmaps[0] == this.bitmaps[index]) {
                     // With a 1080x1920 screen, the first layer is 1240x2080 and the others are
                     // 1120x1950.
-                    bitmapArr[index] = WallpaperUtils.scaleBitmap(decodeFile, screenWidth + 160, screenHeight + 160);
+                    this.bitmaps[index] = WallpaperUtils.scaleBitmap(decodedBitmap, screenWidth + 160, screenHeight + 160);
                 } else {
-                    bitmapArr[index] = WallpaperUtils.scaleBitmap(decodeFile, screenWidth + 40, screenHeight + 30);
+                    this.bitmaps[index] = WallpaperUtils.scaleBitmap(decodedBitmap, screenWidth + 40, screenHeight + 30);
                 }
                 index++;
             } catch (Exception e) {
@@ -257,15 +249,11 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         } catch (Exception e) {
         }
 
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SmileMainActivity1.this.onBackPressed();
             }
         });
-    }
-
-    public SmileMainActivity1() {
-        new ArrayList<>();
     }
 
     @Override
@@ -283,29 +271,24 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         this.downloadPopup.setOutsideTouchable(false);
         View popupView = getLayoutInflater().inflate(R.layout.mnto_dialog_downloading, null);
         this.downloadPopup.setContentView(popupView);
-        RelativeLayout relativeLayout = (RelativeLayout) popupView.findViewById(R.id.r_bgPopup);
-        this.downloadSeekBar = (SeekBar) popupView.findViewById(R.id.seekDownload);
-        this.closeButton = (ImageView) popupView.findViewById(R.id.btn_closeDialog);
-        TextView textView = (TextView) popupView.findViewById(R.id.txtDownloading);
-        // -1 and -1 are MATCH_PARENT in both directions.
-        this.downloadPopup.setWindowLayoutMode(-1, -1);
+        RelativeLayout relativeLayout = popupView.findViewById(R.id.r_bgPopup);
+        this.downloadSeekBar = popupView.findViewById(R.id.seekDownload);
+        this.closeButton = popupView.findViewById(R.id.btn_closeDialog);
+        this.downloadPopup.setWindowLayoutMode(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.closeButton.setEnabled(false);
         this.closeButton.setImageResource(R.drawable.close_press);
         this.downloadSeekBar.setMax(100);
         this.thumbView = LayoutInflater.from(this).inflate(R.layout.mnto_layout_custom_thumb, null, false);
-        SeekBar seekBar = this.downloadSeekBar;
-        LinearLayout linearLayout = (LinearLayout) this.thumbView.findViewById(R.id.l_PRog);
         ((TextView) this.thumbView.findViewById(R.id.tvProgress)).setText("0");
-        // Measure spec 0 is UNSPECIFIED, so the thumb view takes its natural size. It is then laid
-        // out and drawn into a bitmap that becomes the seek bar thumb, showing "0". A zero
-        // measured size would make createBitmap throw.
-        this.thumbView.measure(0, 0);
+        // With UNSPECIFIED the thumb view takes its natural size. It is then laid out and drawn
+        // into a bitmap that becomes the seek bar thumb, showing "0". A zero measured size would
+        // make createBitmap throw.
+        this.thumbView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         Bitmap createBitmap = Bitmap.createBitmap(this.thumbView.getMeasuredWidth(), this.thumbView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
-        View view2 = this.thumbView;
-        view2.layout(0, 0, view2.getMeasuredWidth(), this.thumbView.getMeasuredHeight());
+        this.thumbView.layout(0, 0, this.thumbView.getMeasuredWidth(), this.thumbView.getMeasuredHeight());
         this.thumbView.draw(canvas);
-        seekBar.setThumb(new BitmapDrawable(getResources(), createBitmap));
+        this.downloadSeekBar.setThumb(new BitmapDrawable(getResources(), createBitmap));
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SmileMainActivity1.this.downloadPopup.dismiss();
@@ -324,12 +307,10 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
     }
 
     public void onBackPressed() {
-        CountDownTimer timer = this.countDownTimer;
-        if (timer != null) {
-            timer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
-        PopupWindow popupWindow = this.downloadPopup;
-        boolean isShowing = popupWindow != null ? popupWindow.isShowing() : false;
+        boolean isShowing = this.downloadPopup != null && this.downloadPopup.isShowing();
         // While the download popup is showing, back does nothing more and the activity stays open.
         if (!isShowing) {
             // An interstitial is offered on every third back press
@@ -356,9 +337,8 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
     }
 
     public void onDestroy() {
-        CountDownTimer timer = this.countDownTimer;
-        if (timer != null) {
-            timer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
         super.onDestroy();
     }

@@ -1,9 +1,11 @@
 package com.selverio.hdwallpaper3d.live.SmileEffect;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.os.CountDownTimer;
@@ -14,8 +16,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import helpers.FieldExclusions;
 import com.google.gson.Gson;
@@ -50,7 +52,7 @@ public class SmilyWallpaperService extends WallpaperService {
          * This is the same file and key the activity writes. The list is read only once, when the
          * engine is built.
          */
-        public SharedPreferences prefs = SmilyWallpaperService.this.getSharedPreferences("MyPrefsFile", 0);
+        public SharedPreferences prefs = SmilyWallpaperService.this.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
         public ArrayList<File> imageFiles = new ArrayList<>();
 
         public WallpaperEngine() {
@@ -58,11 +60,7 @@ public class SmilyWallpaperService extends WallpaperService {
             this.parallaxView = new ParallaxLayout(SmilyWallpaperService.this.getApplicationContext(), this);
             this.translation = new float[]{0.0f, 0.0f};
             FieldExclusions defaults = FieldExclusions.DEFAULT;
-            new HashMap<>();
-            new ArrayList<>();
-            new ArrayList<>();
-            // Excluded field modifiers: final, transient, static
-            int[] modifiers = {16, 128, 8};
+            int[] modifiers = {Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC};
             FieldExclusions exclusions = defaults.clone();
             exclusions.excludedModifiers = 0;
             for (int m = 0; m < 3; m++) {
@@ -71,7 +69,7 @@ public class SmilyWallpaperService extends WallpaperService {
             exclusions.clone().strict = true;
             // When the key is missing, this falls back to the JSON of an empty list, giving
             // imageCount 0.
-            this.imageFiles = (ArrayList) new Gson().fromJson(this.prefs.getString("MysaveUserLisst", new Gson().toJson(new ArrayList<>())), new TypeToken<ArrayList<File>>() {
+            this.imageFiles = new Gson().fromJson(this.prefs.getString("MysaveUserLisst", new Gson().toJson(new ArrayList<>())), new TypeToken<ArrayList<File>>() {
             }.getType());
             this.imageCount = this.imageFiles.size();
             this.bitmaps = new Bitmap[this.imageCount];
@@ -82,9 +80,8 @@ public class SmilyWallpaperService extends WallpaperService {
             }
             this.parallaxView.setOffsetIncrementPx(10);
             this.parallaxView.setBaseOffsetPx(20);
-            TranslationUpdater accelerometerTranslationUpdater = new TranslationUpdater(SmilyWallpaperService.this.getApplicationContext());
-            this.translationUpdater = accelerometerTranslationUpdater;
-            this.parallaxView.setTranslationUpdater(accelerometerTranslationUpdater);
+            this.translationUpdater = new TranslationUpdater(SmilyWallpaperService.this.getApplicationContext());
+            this.parallaxView.setTranslationUpdater(this.translationUpdater);
             this.paint = new Paint();
             this.paint.setStyle(Paint.Style.FILL);
             // A 100 s countdown ticking every 50 ms, about 20 frames a second. onFinish restarts
@@ -97,25 +94,23 @@ public class SmilyWallpaperService extends WallpaperService {
                         timer.cancel();
                         timer = null;
                     }
-                    WallpaperEngine wallpaperEngine = WallpaperEngine.this;
-                    SurfaceHolder holder = wallpaperEngine.getSurfaceHolder();
+                    SurfaceHolder holder = getSurfaceHolder();
                     if (running) {
                         // lockCanvas returns null while the surface is not ready, and that frame
                         // is skipped.
                         Canvas canvas = holder.lockCanvas();
                         if (canvas != null) {
                             try {
-                                // Clearing with color 0 in CLEAR mode removes the previous frame
+                                // Clearing to transparent in CLEAR mode removes the previous frame
                                 // instead of blending over it.
-                                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                                 // The background moves at twice the translation, offset by 40. For
                                 // example, a translation of (30, 50) draws it at (-20, 20).
                                 canvas.drawBitmap(bitmaps[0], (translation[0] - 40) * 2.0f, (translation[1] - 40) * 2.0f, null);
                                 // Layer i+1 shifts by i times the translation. Layer 1 stays
                                 // still, layer 2 moves by 1x and layer 3 by 2x.
                                 for (int i = 0; i < imageCount - 1; i++) {
-                                    int i2 = i + 1;
-                                    canvas.drawBitmap(bitmaps[i2], ((float) i) * translation[0], ((float) i) * translation[1], null);
+                                    canvas.drawBitmap(bitmaps[i + 1], i * translation[0], i * translation[1], null);
                                 }
                             } catch (IllegalArgumentException | IllegalStateException exception) {
                                 exception.printStackTrace();
@@ -151,9 +146,8 @@ public class SmilyWallpaperService extends WallpaperService {
         }
 
         public void onDestroy() {
-            CountDownTimer countDownTimer = this.timer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (this.timer != null) {
+                this.timer.cancel();
             }
             super.onDestroy();
         }
@@ -164,22 +158,20 @@ public class SmilyWallpaperService extends WallpaperService {
             // The width comes from SmileMainActivity's static field; the height comes from the
             // surface.
             int screenWidth = SmileMainActivity.screenWidth;
-            int screenHeight = SmileMainActivity.screenHeight;
             this.parallaxView.refresh();
             int index = 0;
             // Bitmaps are decoded again on every surface change. A failure stops at that file and
             // leaves the later slots as they were.
             while (index < this.imageFiles.size()) {
                 try {
-                    Bitmap decodeFile = BitmapFactory.decodeFile(this.imageFiles.get(index).getAbsolutePath(), new BitmapFactory.Options());
-                    Bitmap[] bitmapArr = this.bitmaps;
+                    Bitmap decodedBitmap = BitmapFactory.decodeFile(this.imageFiles.get(index).getAbsolutePath(), new BitmapFactory.Options());
                     // The first layer is scaled larger than the ones drawn over it
-                    if (bitmapArr[0] == bitmapArr[index]) {
+                    if (this.bitmaps[0] == this.bitmaps[index]) {
                         // A 2000 px surface height gives 2160 for the first layer and 2030 for the
                         // others.
-                        bitmapArr[index] = WallpaperUtils.scaleBitmap(decodeFile, screenWidth + 160, height + 160);
+                        this.bitmaps[index] = WallpaperUtils.scaleBitmap(decodedBitmap, screenWidth + 160, height + 160);
                     } else {
-                        bitmapArr[index] = WallpaperUtils.scaleBitmap(decodeFile, screenWidth + 40, height + 30);
+                        this.bitmaps[index] = WallpaperUtils.scaleBitmap(decodedBitmap, screenWidth + 40, height + 30);
                     }
                     index++;
                 } catch (Exception e) {
@@ -220,10 +212,9 @@ public class SmilyWallpaperService extends WallpaperService {
     public Engine onCreateEngine() {
         // The old engine's running flag is cleared and its timer cancelled and dropped before the
         // new engine takes the field.
-        WallpaperEngine wallpaperEngine = this.engine;
-        if (wallpaperEngine != null) {
-            wallpaperEngine.running = false;
-            if (wallpaperEngine.timer != null) {
+        if (this.engine != null) {
+            this.engine.running = false;
+            if (this.engine.timer != null) {
                 this.engine.timer.cancel();
                 this.engine.timer = null;
             }
