@@ -1,16 +1,16 @@
 package app;
 
 public final class StringProvider implements ProviderFactory<String> {
-    public final ValueProvider<RequestState> provider;
+    public final ValueProvider<RequestState> stateProvider;
 
     public StringProvider(RequestModule module, ValueProvider<RequestState> stateProvider) {
-        this.provider = stateProvider;
+        this.stateProvider = stateProvider;
     }
 
     @Override
     public final String get() {
-        String str = this.provider.get().details.text;
-        Util.checkNotNull(str);
-        return str;
+        String text = this.stateProvider.get().details.text;
+        Util.checkNotNull(text);
+        return text;
     }
 }

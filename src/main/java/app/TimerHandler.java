@@ -3,6 +3,7 @@ package app;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.format.DateUtils;
 
 public final class TimerHandler extends Handler {
     public TimerHandler(Looper looper) {
@@ -12,6 +13,6 @@ public final class TimerHandler extends Handler {
     // reposts a message every second
     @Override
     public void handleMessage(Message message) {
-        sendMessageDelayed(obtainMessage(), 1000);
+        sendMessageDelayed(obtainMessage(), DateUtils.SECOND_IN_MILLIS);
     }
 }

@@ -8,7 +8,7 @@ public final class ContentChangeObserver extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean z) {
+    public final void onChange(boolean selfChange) {
         ContentFlags.changeCount.incrementAndGet();
     }
 }

@@ -55,12 +55,12 @@ public final class ExportBundle extends LiteMessage<ExportBundle, ExportBundleBu
         AbstractLiteMessage.addAll(iterable, exportBundle.itemsA);
     }
 
-    public static void removeItemA(ExportBundle exportBundle, int i) {
+    public static void removeItemA(ExportBundle exportBundle, int index) {
         ValueList<BundleEntry> list = exportBundle.itemsA;
         if (!list.isMutable()) {
             exportBundle.itemsA = LiteMessage.mutableListCopy(list);
         }
-        exportBundle.itemsA.remove(i);
+        exportBundle.itemsA.remove(index);
     }
 
     public final List<BundleEntry> getItemAList() {
@@ -75,12 +75,12 @@ public final class ExportBundle extends LiteMessage<ExportBundle, ExportBundleBu
         AbstractLiteMessage.addAll(iterable, exportBundle.itemsB);
     }
 
-    public static void removeItemB(ExportBundle exportBundle, int i) {
+    public static void removeItemB(ExportBundle exportBundle, int index) {
         ValueList<BundleRecord> list = exportBundle.itemsB;
         if (!list.isMutable()) {
             exportBundle.itemsB = LiteMessage.mutableListCopy(list);
         }
-        exportBundle.itemsB.remove(i);
+        exportBundle.itemsB.remove(index);
     }
 
     public final List<BundleRecord> getItemBList() {
@@ -90,17 +90,17 @@ public final class ExportBundle extends LiteMessage<ExportBundle, ExportBundleBu
     // Dispatches on the operation code: 1 initialization flag, 3 schema info,
     // 4 new instance, 5 new builder, 6 default instance.
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 != 2) {
-            if (i2 == 3) {
+        if (methodIndex != 2) {
+            if (methodIndex == 3) {
                 return new ExportBundle();
             }
-            if (i2 != 4) {
-                if (i2 != 5) {
+            if (methodIndex != 4) {
+                if (methodIndex != 5) {
                     return null;
                 }
                 return DEFAULT_INSTANCE;
@@ -118,8 +118,8 @@ public final class ExportBundle extends LiteMessage<ExportBundle, ExportBundleBu
         return DEFAULT_INSTANCE;
     }
 
-    public final BundleEntry getItemA(int i) {
-        return this.itemsA.get(i);
+    public final BundleEntry getItemA(int index) {
+        return this.itemsA.get(index);
     }
 
     public final int getLongsACount() {
@@ -134,15 +134,15 @@ public final class ExportBundle extends LiteMessage<ExportBundle, ExportBundleBu
         return this.itemsA.size();
     }
 
-    public final BundleRecord getItemB(int i) {
-        return this.itemsB.get(i);
+    public final BundleRecord getItemB(int index) {
+        return this.itemsB.get(index);
     }
 
     public final int getItemBCount() {
         return this.itemsB.size();
     }
 
-    public static ExportBundle getDefaultInstanceCopy() {
+    public static ExportBundle defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ClientHolder
 {
     public final Object clientLock;
-    @GuardedBy("lockClient")
+    @GuardedBy("clientLock")
     public ServiceClient client;
     public final Object serviceLock;
-    @GuardedBy("lockService")
+    @GuardedBy("serviceLock")
     public ServiceClient service;
     
     public ClientHolder() {

@@ -24,41 +24,41 @@ public abstract class CodedOutputStream extends OutputBase {
 
     public static int messageSizeNoTag(Message message, MessageSchema schema) {
         CachedSizeMessage cachedSizeMessage = (CachedSizeMessage) message;
-        int a = cachedSizeMessage.getCachedSize();
+        int size = cachedSizeMessage.getCachedSize();
         // -1 means the size was never computed; computing it also stores it on the message.
-        if (a == -1) {
-            a = schema.getSerializedSize(cachedSizeMessage);
-            cachedSizeMessage.setCachedSize(a);
+        if (size == -1) {
+            size = schema.getSerializedSize(cachedSizeMessage);
+            cachedSizeMessage.setCachedSize(size);
         }
-        return varint32Size(a) + a;
+        return varint32Size(size) + size;
     }
 
     // Counts the tag twice (start and end) plus the message size.
     @Deprecated
-    public static int messageSize(int i, Message message, MessageSchema schema) {
-        int tagSize = varint32Size(i << 3);
+    public static int groupSize(int fieldNumber, Message message, MessageSchema schema) {
+        int tagSize = varint32Size(fieldNumber << 3);
         int bothTagsSize = tagSize + tagSize;
         CachedSizeMessage cachedSizeMessage = (CachedSizeMessage) message;
-        int a = cachedSizeMessage.getCachedSize();
-        if (a == -1) {
-            a = schema.getSerializedSize(cachedSizeMessage);
-            cachedSizeMessage.setCachedSize(a);
+        int size = cachedSizeMessage.getCachedSize();
+        if (size == -1) {
+            size = schema.getSerializedSize(cachedSizeMessage);
+            cachedSizeMessage.setCachedSize(size);
         }
-        return bothTagsSize + a;
+        return bothTagsSize + size;
     }
 
     /**
      * The shift leaves 3 bits for the wire type, which never changes the size; field 16 gives 128,
      * 2 bytes.
      */
-    public static int tagSize(int i) {
-        return varint32Size(i << 3);
+    public static int tagSize(int fieldNumber) {
+        return varint32Size(fieldNumber << 3);
     }
 
-    public static int int32SizeNoTag(int i) {
+    public static int int32SizeNoTag(int value) {
         // A negative int32 is written sign-extended to 64 bits, so -1 takes 10 bytes.
-        if (i >= 0) {
-            return varint32Size(i);
+        if (value >= 0) {
+            return varint32Size(value);
         }
         return 10;
     }
@@ -67,50 +67,50 @@ public abstract class CodedOutputStream extends OutputBase {
      * Each byte carries 7 bits; the masks test bits above 7, 14, 21 and 28. 300 gives 2, and any
      * negative value gives 5.
      */
-    public static int varint32Size(int i) {
-        if ((i & -128) == 0) {
+    public static int varint32Size(int value) {
+        if ((value & -128) == 0) {
             return 1;
         }
-        if ((i & -16384) == 0) {
+        if ((value & -16384) == 0) {
             return 2;
         }
-        if ((-2097152 & i) == 0) {
+        if ((-2097152 & value) == 0) {
             return 3;
         }
-        return (i & -268435456) == 0 ? 4 : 5;
+        return (value & -268435456) == 0 ? 4 : 5;
     }
 
-    public static int varint64Size(long j) {
-        int i;
-        if ((j & -128) == 0) {
+    public static int varint64Size(long value) {
+        int size;
+        if ((value & -128) == 0) {
             return 1;
         }
         // A negative long has its top bit set and always needs the full 10 bytes.
-        if (j < 0) {
+        if (value < 0) {
             return 10;
         }
         // Bits above 35 mean at least 6 bytes; 2^35 gives 6.
-        if ((-34359738368L & j) != 0) {
-            i = 6;
-            j >>>= 28;
+        if ((-34359738368L & value) != 0) {
+            size = 6;
+            value >>>= 28;
         } else {
-            i = 2;
+            size = 2;
         }
-        if ((-2097152 & j) != 0) {
-            i += 2;
-            j >>>= 14;
+        if ((-2097152 & value) != 0) {
+            size += 2;
+            value >>>= 14;
         }
-        return (j & -16384) != 0 ? i + 1 : i;
+        return (value & -16384) != 0 ? size + 1 : size;
     }
 
-    public static int stringSizeNoTag(String str) {
-        int i;
+    public static int stringSizeNoTag(String value) {
+        int length;
         try {
-            i = Utf8Encoding.encodedLength(str);
+            length = Utf8Encoding.encodedLength(value);
         } catch (InvalidUtf8Exception unused) {
-            i = str.getBytes(StandardCharsets.UTF_8).length;
+            length = value.getBytes(StandardCharsets.UTF_8).length;
         }
-        return varint32Size(i) + i;
+        return varint32Size(length) + length;
     }
 
     public abstract void writeTag(int fieldNumber, int wireType);

@@ -13,10 +13,10 @@ public final class ConfigMessage extends LiteMessage<ConfigMessage, ConfigMessag
     }
     
     public ConfigMessage() {
-        final ByteChunk k = ByteChunk.DEFAULT;
-        this.primaryList = k;
-        this.secondaryList = k;
-        this.tertiaryList = k;
+        final ByteChunk empty = ByteChunk.DEFAULT;
+        this.primaryList = empty;
+        this.secondaryList = empty;
+        this.tertiaryList = empty;
     }
     
     public static ConfigMessage getDefaultInstance() {
@@ -24,19 +24,19 @@ public final class ConfigMessage extends LiteMessage<ConfigMessage, ConfigMessag
     }
 
     @Override
-    public final Object dispatchMethod(final int n, final Object o, final Object o2) {
-        final int n2 = n - 1;
-        if (n2 != 0) {
-            if (n2 == 2) {
+    public final Object dispatchMethod(final int method, final Object arg0, final Object arg1) {
+        final int methodIndex = method - 1;
+        if (methodIndex != 0) {
+            if (methodIndex == 2) {
                 return new MessageSchemaInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
             }
-            if (n2 == 3) {
+            if (methodIndex == 3) {
                 return new ConfigMessage();
             }
-            if (n2 == 4) {
+            if (methodIndex == 4) {
                 return new ConfigMessageBuilder();
             }
-            if (n2 != 5) {
+            if (methodIndex != 5) {
                 return null;
             }
             return ConfigMessage.DEFAULT_INSTANCE;

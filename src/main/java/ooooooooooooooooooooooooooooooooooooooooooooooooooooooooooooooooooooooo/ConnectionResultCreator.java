@@ -10,34 +10,34 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         // end is where this object's data stops; every field is read until the position reaches
         // it.
         int end = CommonUtils.validateObjectHeader(parcel);
-        int i = 0;
-        String str = null;
-        PendingIntent pendingIntent = null;
-        int i2 = 0;
+        int version = 0;
+        String message = null;
+        PendingIntent resolution = null;
+        int statusCode = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the field header give the field id.
-            char c = (char) readInt;
-            if (c == 1) {
-                i = CommonUtils.readInt(parcel, readInt);
-            } else if (c == 2) {
-                i2 = CommonUtils.readInt(parcel, readInt);
-            } else if (c == 3) {
-                pendingIntent = CommonUtils.createParcelable(parcel, readInt, PendingIntent.CREATOR);
-            } else if (c != 4) {
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                version = CommonUtils.readInt(parcel, header);
+            } else if (fieldId == 2) {
+                statusCode = CommonUtils.readInt(parcel, header);
+            } else if (fieldId == 3) {
+                resolution = CommonUtils.createParcelable(parcel, header, PendingIntent.CREATOR);
+            } else if (fieldId != 4) {
                 // Unknown ids are skipped, so extra fields are tolerated. Fields never seen keep 0
                 // or null.
-                CommonUtils.skipField(parcel, readInt);
+                CommonUtils.skipField(parcel, header);
             } else {
-                str = CommonUtils.createString(parcel, readInt);
+                message = CommonUtils.createString(parcel, header);
             }
         }
         CommonUtils.ensureAtEnd(parcel, end);
-        return new ConnectionResultParcel(i, i2, pendingIntent, str);
+        return new ConnectionResultParcel(version, statusCode, resolution, message);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ConnectionResultParcel[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionResultParcel[size];
     }
 }

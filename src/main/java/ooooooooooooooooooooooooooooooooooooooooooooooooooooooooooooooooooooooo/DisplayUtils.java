@@ -16,8 +16,8 @@ public final class DisplayUtils
         return s == null || s.isEmpty();
     }
     // 像素值按屏幕密度换算为 dp 并取整
-    public static long pxToDp(double n, final DisplayMetrics displayMetrics) {
-        n /= displayMetrics.density;
-        return Math.round(n);
+    public static long pxToDp(double px, final DisplayMetrics displayMetrics) {
+        px /= displayMetrics.density;
+        return Math.round(px);
     }
 }

@@ -10,7 +10,7 @@ public final class MeasurementManagerConverter implements BinderConverter
     @Override
     public final Object convert(Object proxy) {
         // 读取静态字段，确保该类已初始化
-        final int n = MeasurementManagerStub.typeCode;
+        final int typeCode = MeasurementManagerStub.typeCode;
         if (proxy == null) {
             proxy = null;
         }

@@ -25,12 +25,12 @@ public abstract class RequestBody {
     /**
      * The body spans the whole array: offset 0, count equal to its length.
      */
-    public static final RequestBody create(MediaType contentType, byte[] bArr) {
-        int length = bArr.length;
-        NullChecks.checkParameterNotNull(bArr, "content");
-        NullChecks.checkParameterNotNull(bArr, "$this$toRequestBody");
-        Util.checkOffsetAndCount(bArr.length, 0, length);
-        return new ByteArrayRequestBody(bArr, contentType, length, 0);
+    public static final RequestBody create(MediaType contentType, byte[] content) {
+        int length = content.length;
+        NullChecks.checkParameterNotNull(content, "content");
+        NullChecks.checkParameterNotNull(content, "$this$toRequestBody");
+        Util.checkOffsetAndCount(content.length, 0, length);
+        return new ByteArrayRequestBody(content, contentType, length, 0);
     }
 
     /**

@@ -8,16 +8,16 @@ import java.io.PrintWriter;
  */
 public final class StackTracePrinter extends StackTraceStrategy {
     @Override
-    public final void addSuppressed(Throwable th, Throwable th2) {
+    public final void addSuppressed(Throwable throwable, Throwable suppressed) {
     }
 
     @Override
-    public final void printStackTrace(Throwable th) {
-        th.printStackTrace();
+    public final void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
     }
 
     @Override
-    public final void printStackTrace(Throwable th, PrintWriter printWriter) {
-        th.printStackTrace(printWriter);
+    public final void printStackTrace(Throwable throwable, PrintWriter printWriter) {
+        throwable.printStackTrace(printWriter);
     }
 }

@@ -2,9 +2,9 @@ package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 
 public final class UnpairedSurrogateException extends IllegalArgumentException {
     /**
-     * i is the offending index and i2 the length of the sequence, as in "index 3 of 10".
+     * index is the offending index and length the length of the sequence, as in "index 3 of 10".
      */
-    public UnpairedSurrogateException(int i, int i2) {
-        super("Unpaired surrogate at index " + i + " of " + i2);
+    public UnpairedSurrogateException(int index, int length) {
+        super("Unpaired surrogate at index " + index + " of " + length);
     }
 }

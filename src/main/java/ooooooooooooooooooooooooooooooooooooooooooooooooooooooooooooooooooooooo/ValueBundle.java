@@ -46,8 +46,8 @@ public final class ValueBundle extends SafeParcelableBase implements Iterable<St
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int a = ParcelWriter.beginObjectHeader(out, 20293);
+        int start = ParcelWriter.beginObjectHeader(out, CommonUtils.OBJECT_HEADER);
         ParcelWriter.writeBundle(out, 2, copyBundle(), false);
-        ParcelWriter.finishObjectHeader(out, a);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }

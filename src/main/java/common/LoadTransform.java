@@ -1,6 +1,6 @@
 package common;
 
-public final class ResultCallback implements AsyncTransform {
+public final class LoadTransform implements AsyncTransform {
   public final RequestOptions options;
   
   public final RequestPipeline owner;
@@ -9,7 +9,7 @@ public final class ResultCallback implements AsyncTransform {
   
   public final RequestContext context;
   
-  public ResultCallback(RequestPipeline owner, RequestParams request, RequestContext context, RequestOptions options) {
+  public LoadTransform(RequestPipeline owner, RequestParams request, RequestContext context, RequestOptions options) {
     this.owner = owner;
     this.request = request;
     this.context = context;

@@ -3,7 +3,7 @@ package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ObjectParcelCreator implements Parcelable.Creator
+public final class ParcelEntryCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
@@ -11,7 +11,7 @@ public final class ObjectParcelCreator implements Parcelable.Creator
     }
     
     @Override
-    public final Object[] newArray(final int n) {
-        return new ParcelEntry[n];
+    public final Object[] newArray(final int size) {
+        return new ParcelEntry[size];
     }
 }

@@ -3,8 +3,8 @@ package ooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooo;
 /**
  * Builds a new ComponentHolder on every get call, always around SharedComponents.DEFAULT.
  */
-public final class ContextSupplier implements ValueFactory {
-    public ContextSupplier(ValueProvider<SharedComponent> provider) {
+public final class ComponentHolderFactory implements ValueFactory {
+    public ComponentHolderFactory(ValueProvider<SharedComponent> provider) {
     }
 
     @Override
