@@ -14,12 +14,12 @@ public final class JsonResultCallback implements JsonResponseCallback {
     }
 
     @Override
-    public final void onFailure(String message) {
-        this.result.setException(new JsonRequestException(message));
+    public final void onFailure(String str) {
+        this.result.setException(new JsonRequestException(str));
     }
 
     @Override
-    public final void onSuccess(JSONObject response) {
-        this.result.set(response);
+    public final void onSuccess(JSONObject jSONObject) {
+        this.result.set(jSONObject);
     }
 }
