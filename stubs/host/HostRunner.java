@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -138,8 +139,8 @@ public class HostRunner {
 
     /** Runs the main looper until no task is due and no worker thread of the app is running. */
     void waitQuiet() throws Exception {
-        long give = System.currentTimeMillis() + QUIET_WAIT_MS;
-        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < give; ) {
+        long deadline = System.currentTimeMillis() + QUIET_WAIT_MS;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < deadline; ) {
             main.idle();
             follow();
             quiet = main.isIdle() && !workerRunning() ? quiet + 1 : 0;
@@ -253,7 +254,7 @@ public class HostRunner {
     void tap(String step) {
         String[] parts = step.split(":");
         int id = app.getResources().getIdentifier(parts[0], "id", app.getPackageName());
-        View v = id == 0 || engine != null || stack.isEmpty() ? null : decor().findViewById(id);
+        View v = id == Resources.ID_NULL || engine != null || stack.isEmpty() ? null : decor().findViewById(id);
         if (v != null && parts.length > 1) {
             if (!(v instanceof RecyclerView)) {
                 System.out.println("  " + parts[0] + " is not a list");

@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -44,12 +45,12 @@ public class FileServer {
             String name = file.getFileName() == null ? "" : file.getFileName().toString();
             exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json"
                     : name.endsWith(".png") ? "image/png" : "text/plain");
-            exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
+            exchange.sendResponseHeaders(found ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_NOT_FOUND, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
             System.out.println("server: " + exchange.getRequestMethod() + " " + host
-                    + exchange.getRequestURI().getPath() + " -> " + (found ? 200 : 404));
+                    + exchange.getRequestURI().getPath() + " -> " + (found ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_NOT_FOUND));
         } catch (Exception e) {
             System.out.println("server: " + e);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Gson's Excluder (field-exclusion settings: excluded modifiers and strictness).
+// Stand-in for Gson's Excluder (field-exclusion settings: excluded modifiers and whether @Expose is required).
 package helpers;
 
 import java.lang.reflect.Modifier;
@@ -8,7 +8,7 @@ public class FieldExclusions implements Cloneable {
     public static final FieldExclusions DEFAULT = new FieldExclusions();
 
     public int excludedModifiers = Modifier.TRANSIENT | Modifier.STATIC;
-    public boolean strict;
+    public boolean requireExpose;
 
     @Override
     public FieldExclusions clone() {

@@ -17,10 +17,10 @@ import common.DownloadListener;
 import helpers.AppInitializer;
 
 /** Downloads one request's URL on a background thread and reports to a listener on the main thread. */
-public class FileDownload<A, B, C> {
-    private final Request<?> request;
+public class FileDownload {
+    private final Request request;
 
-    public FileDownload(Request<?> request) {
+    public FileDownload(Request request) {
         this.request = request;
     }
 
@@ -77,7 +77,7 @@ public class FileDownload<A, B, C> {
     }
 
     /** One download: the URL and where to save it. */
-    public static class Request<T> {
+    public static class Request {
         public final String url;
         public final String dirPath;
         public final String fileName;

@@ -11,7 +11,7 @@ public final class ShouldDelayBannerProxy extends BaseProxy implements ShouldDel
     @Override
     public final boolean shouldDelay(WrappedObject wrapper) {
         Parcel data = obtainData();
-        ParcelHelper.writeInterface(data, wrapper);
+        data.writeStrongInterface(wrapper);
         Parcel reply = transact(2, data);
         boolean result = reply.readInt() != 0;
         reply.recycle();

@@ -107,7 +107,8 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // FLAG_DIM_BEHIND works together with the 0.5 dim amount.
+            // FLAG_DIM_BEHIND works together with the 0.5
+            // dim amount.
             attributes.gravity = Gravity.CENTER;
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5f);
@@ -529,14 +530,14 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
             for (int i = 0; i < imageCount; i++) {
                 final String savePath = getWallpaperDir().getPath() + "/" + i + ".png";
                 final String url = folderPath + "/" + i + ".png";
-                final String thumbSavePath = folderPath + "/" + "thumb.png";
-                final FileDownload.Request thumbRequest = new FileDownload.Request(thumbSavePath, SmileMainActivity.this.getThumbDir().getPath(), "thumb.png");
-                FileDownload<FileDownload.Request<String>, Integer, String> downloadFileThumb = new FileDownload<>(thumbRequest);
+                final String thumbUrl = folderPath + "/" + "thumb.png";
+                final FileDownload.Request thumbRequest = new FileDownload.Request(thumbUrl, SmileMainActivity.this.getThumbDir().getPath(), "thumb.png");
+                FileDownload downloadFileThumb = new FileDownload(thumbRequest);
                 downloadFileThumb
                         .start(new ThumbDownloadListener(this));
 
                 final FileDownload.Request request = new FileDownload.Request(folderPath + "/" + i + ".png", getWallpaperDir().getPath(), i + ".png");
-                new FileDownload<>(request)
+                new FileDownload(request)
                         .start(new DownloadCallback(this, savePath, url));
             }
             return null;

@@ -118,7 +118,8 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Both are set before setContentView so the layout goes into a window with no title bar.
+        // Both are set before
+        // setContentView so the layout goes into a window with no title bar.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mnto_activity_smile_main);
@@ -280,9 +281,9 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         this.downloadSeekBar.setMax(100);
         this.thumbView = LayoutInflater.from(this).inflate(R.layout.mnto_layout_custom_thumb, null, false);
         ((TextView) this.thumbView.findViewById(R.id.tvProgress)).setText("0");
-        // With UNSPECIFIED the thumb view takes its natural size. It is then laid out and drawn
-        // into a bitmap that becomes the seek bar thumb, showing "0". A zero measured size would
-        // make createBitmap throw.
+        // With UNSPECIFIED the thumb view takes its natural size. It is then laid
+        // out and drawn into a bitmap that becomes the seek bar thumb, showing "0". A zero
+        // measured size would make createBitmap throw.
         this.thumbView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         Bitmap createBitmap = Bitmap.createBitmap(this.thumbView.getMeasuredWidth(), this.thumbView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);

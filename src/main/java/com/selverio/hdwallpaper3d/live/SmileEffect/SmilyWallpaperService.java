@@ -66,7 +66,7 @@ public class SmilyWallpaperService extends WallpaperService {
             for (int m = 0; m < 3; m++) {
                 exclusions.excludedModifiers = modifiers[m] | exclusions.excludedModifiers;
             }
-            exclusions.clone().strict = true;
+            exclusions.clone().requireExpose = true;
             // When the key is missing, this falls back to the JSON of an empty list, giving
             // imageCount 0.
             this.imageFiles = new Gson().fromJson(this.prefs.getString("MysaveUserLisst", new Gson().toJson(new ArrayList<>())), new TypeToken<ArrayList<File>>() {
