@@ -1,7 +1,5 @@
 package app;
 
-import java.nio.charset.Charset;
-
 /**
  * Writes tagged fields to a coded output.
  */
@@ -9,7 +7,6 @@ public final class FieldWriter {
     public final CodedOutput output;
 
     public FieldWriter(CodedOutput output) {
-        Charset charset = TextEncoding.DEFAULT_CHARSET;
         this.output = output;
         output.writer = this;
     }

@@ -12,7 +12,6 @@ public final class HttpTrackHandler implements GmsgHandler {
     @Override
     public final void handle(Object webViewHost, Map map) {
         WebViewHost host = (WebViewHost) webViewHost;
-        GmsgHandler<WebViewTarget> defaultHandler = GmsgHandlers.DEFAULT_HANDLER;
         String url = (String) map.get("u");
         if (url == null) {
             CommonUtils.logWarning("URL missing from httpTrack GMSG.");
