@@ -125,9 +125,9 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mnto_activity_smile_main);
         if (AdsConfig.bannerMode.equals(1)) {
-            LinearLayout container2 = findViewById(R.id.banner_container);
-            RelativeLayout relativeLayout = findViewById(R.id.adtext);
-            container2.addView(AdManager.getInstance().createBanner(this, relativeLayout));
+            LinearLayout bannerContainer = findViewById(R.id.banner_container);
+            RelativeLayout adText = findViewById(R.id.adtext);
+            bannerContainer.addView(AdManager.getInstance().createBanner(this, adText));
         } else {
             findViewById(R.id.ll_ad).setVisibility(View.GONE);
         }
@@ -480,12 +480,12 @@ public class SmileMainActivity extends AppCompatActivity implements ParallaxLayo
         downloadPopup = new PopupWindow(this);
         downloadPopup.setOutsideTouchable(false);
         downloadPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View mpopup = getLayoutInflater().inflate(R.layout.mnto_dialog_downloading, null);
-        downloadPopup.setContentView(mpopup);
-        RelativeLayout bgPopup = mpopup.findViewById(R.id.r_bgPopup);
-        downloadProgress = mpopup.findViewById(R.id.seekDownload);
-        closeButton = mpopup.findViewById(R.id.btn_closeDialog);
-        progressText = mpopup.findViewById(R.id.txtDownloading);
+        View popupView = getLayoutInflater().inflate(R.layout.mnto_dialog_downloading, null);
+        downloadPopup.setContentView(popupView);
+        RelativeLayout bgPopup = popupView.findViewById(R.id.r_bgPopup);
+        downloadProgress = popupView.findViewById(R.id.seekDownload);
+        closeButton = popupView.findViewById(R.id.btn_closeDialog);
+        progressText = popupView.findViewById(R.id.txtDownloading);
         downloadPopup.setWindowLayoutMode(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The close button starts disabled. It cannot dismiss the popup until something enables it
         // again.

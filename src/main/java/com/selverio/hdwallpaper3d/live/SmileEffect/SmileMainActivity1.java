@@ -272,7 +272,7 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         this.downloadPopup.setOutsideTouchable(false);
         View popupView = getLayoutInflater().inflate(R.layout.mnto_dialog_downloading, null);
         this.downloadPopup.setContentView(popupView);
-        RelativeLayout relativeLayout = popupView.findViewById(R.id.r_bgPopup);
+        RelativeLayout bgPopup = popupView.findViewById(R.id.r_bgPopup);
         this.downloadSeekBar = popupView.findViewById(R.id.seekDownload);
         this.closeButton = popupView.findViewById(R.id.btn_closeDialog);
         this.downloadPopup.setWindowLayoutMode(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -285,11 +285,11 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         // out and drawn into a bitmap that becomes the seek bar thumb, showing "0". A zero
         // measured size would make createBitmap throw.
         this.thumbView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        Bitmap createBitmap = Bitmap.createBitmap(this.thumbView.getMeasuredWidth(), this.thumbView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap thumbBitmap = Bitmap.createBitmap(this.thumbView.getMeasuredWidth(), this.thumbView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(thumbBitmap);
         this.thumbView.layout(0, 0, this.thumbView.getMeasuredWidth(), this.thumbView.getMeasuredHeight());
         this.thumbView.draw(canvas);
-        this.downloadSeekBar.setThumb(new BitmapDrawable(getResources(), createBitmap));
+        this.downloadSeekBar.setThumb(new BitmapDrawable(getResources(), thumbBitmap));
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SmileMainActivity1.this.downloadPopup.dismiss();
@@ -299,7 +299,7 @@ public class SmileMainActivity1 extends AppCompatActivity implements ParallaxLay
         if (!this.downloadPopup.isShowing()) {
             this.downloadPopup.showAsDropDown(view, 0, 0);
         }
-        relativeLayout.setOnTouchListener(new View.OnTouchListener() {
+        bgPopup.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning false leaves touches unconsumed.
                 return false;
